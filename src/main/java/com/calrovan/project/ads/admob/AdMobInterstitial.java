@@ -1,0 +1,66 @@
+package com.calrovan.project.ads.admob;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.calrovan.project.util.network.NetworkManager;
+
+import unnamed.AppSettings;
+import unnamed.bf0;
+import unnamed.ue0;
+
+public final class AdMobInterstitial {
+
+    public static final String TAG = AdMobInterstitial.class.getSimpleName();
+    public static final String INTERSTITIAL_TEST_ID = "ca-app-pub-3940256099942544/1033173712";
+    private static AdMobInterstitial instance;
+    private Context mContext;
+    private bf0 mInterstitialAd;
+
+    private AdMobInterstitial(@NonNull Context context) {
+        // The singleton keeps only the application context, so no activity is held for the process
+        // lifetime.
+        this.mContext = context.getApplicationContext();
+        this.mInterstitialAd = new bf0(context.getApplicationContext());
+        this.mInterstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        this.mInterstitialAd.a(new ue0() {
+            @Override
+            public void onAdClosed() {
+                Log.d(TAG, "onAdClosed");
+                // Each close triggers a new load request, subject to the checks in onLoadAd.
+                onLoadAd();
+            }
+        });
+    }
+
+    public static AdMobInterstitial getInstance(Context context) {
+        // Only the first caller's context is used; later contexts are ignored.
+        if (instance == null) instance = new AdMobInterstitial(context);
+        return instance;
+    }
+
+    public void onLoadAd() {
+        if (AppSettings.adsDisabled){
+            return;
+        }
+
+        Log.d(TAG, "onLoadAd");
+        // No request is made while b() or c() is true, or when no network is available.
+        if (!mInterstitialAd.b() && !mInterstitialAd.c() && NetworkManager.isNetworkAvailable(mContext))
+            mInterstitialAd.a(AdMobManager.getRequest());
+    }
+
+    public void onShowAd() {
+        Log.d(TAG, "onShowAd");
+        if (AppSettings.adsDisabled){
+            return;
+        }
+
+        // Nothing is shown, or queued, unless b() is true at this moment.
+        if (mInterstitialAd.b()) {
+            mInterstitialAd.d();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback for a change in a boolean state.
+ */
+public interface StateListener {
+    void onStateChanged(boolean state);
+}
