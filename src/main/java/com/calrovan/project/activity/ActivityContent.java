@@ -14,13 +14,13 @@ import unnamed.AdsController;
 import unnamed.AdsToggle;
 import unnamed.AppState;
 import unnamed.BackPressHandler;
-import unnamed.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.EventLogger;
 import unnamed.FragmentItem;
 import unnamed.FragmentNavigator;
 import unnamed.FragmentRepository;
 
-public class ActivityContent extends BaseCompatActivity implements AdsController.Listener {
+public class ActivityContent extends AppCompatActivity implements AdsController.Listener {
 
     public static final String TAG = ActivityMain.class.getSimpleName();
 

@@ -19,18 +19,18 @@ import java.util.TimerTask;
 
 import unnamed.ItemModel;
 import unnamed.StringUtil;
-import unnamed.cb;
-import unnamed.eh;
-import unnamed.hc;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.lifecycle.Lifecycle;
 import unnamed.RemoteFetcher;
-import unnamed.kc;
-import unnamed.sc;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Pager adapter that advances its pages on a timer and reacts to the owner's pause, resume and
  * destroy through ItemViewPagerAdapter_LifecycleAdapter.
  */
-public class ItemViewPagerAdapter extends eh implements kc {
+public class ItemViewPagerAdapter extends PagerAdapter implements LifecycleObserver {
 
     private static final String TAG = ItemViewPagerAdapter.class.getSimpleName();
     @NonNull
@@ -46,24 +46,24 @@ public class ItemViewPagerAdapter extends eh implements kc {
      */
     private boolean paused;
 
-    public ItemViewPagerAdapter(@NonNull List<ItemModel> items, @NonNull cb activity) {
-        activity.getLifecycle().a(this);
+    public ItemViewPagerAdapter(@NonNull List<ItemModel> items, @NonNull FragmentActivity activity) {
+        activity.getLifecycle().addObserver(this);
         this.items = items;
     }
 
-    @sc(hc.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void onPause() {
         Log.d(TAG, "onPause");
         paused = true;
     }
 
-    @sc(hc.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     protected void onResume() {
         Log.d(TAG, "onResume");
         paused = false;
     }
 
-    @sc(hc.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void onDestroy() {
         Log.d(TAG, "onDestroy");
         // Pausing only suppresses posting, so destroy must stop the timer itself or it would keep
@@ -122,14 +122,14 @@ public class ItemViewPagerAdapter extends eh implements kc {
 
     // Number of pages
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
     // Creates the page view for the given position
     @NonNull
     @Override
-    public Object a(@NonNull ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View myImageViewLayout = inflater.inflate(R.layout.image_view_slider_layout, container, false);
         ImageView myImage = myImageViewLayout.findViewById(R.id.imageViewItem);
@@ -144,7 +144,7 @@ public class ItemViewPagerAdapter extends eh implements kc {
 
     // Removes the page view
     @Override
-    public void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((ImageView) object);
     }
 
@@ -156,7 +156,7 @@ public class ItemViewPagerAdapter extends eh implements kc {
 
     // Whether the page view belongs to the given page object
     @Override
-    public boolean a(@NonNull View view, @NonNull Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
 }

@@ -1,11 +1,11 @@
 package com.calrovan.project.ads.admob;
 
-import unnamed.ec;
-import unnamed.hc;
-import unnamed.lc;
-import unnamed.pc;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AdMobBanner_LifecycleAdapter implements ec {
+public class AdMobBanner_LifecycleAdapter implements GeneratedAdapter {
     final AdMobBanner mReceiver;
 
     AdMobBanner_LifecycleAdapter(AdMobBanner receiver) {
@@ -13,27 +13,27 @@ public class AdMobBanner_LifecycleAdapter implements ec {
     }
 
     @Override
-    public void callMethods(lc owner, hc.a event, boolean onAny, pc logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         // With a logger present, each handler runs only when logger.a returns true for its name.
         // ON_ANY calls are ignored.
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == hc.a.ON_PAUSE) {
-            if (!hasLogger || logger.a("onPause", 1)) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            if (!hasLogger || logger.approveCall("onPause", 1)) {
                 mReceiver.onPause();
             }
             return;
         }
-        if (event == hc.a.ON_RESUME) {
-            if (!hasLogger || logger.a("onResume", 1)) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            if (!hasLogger || logger.approveCall("onResume", 1)) {
                 mReceiver.onResume();
             }
             return;
         }
-        if (event == hc.a.ON_DESTROY) {
-            if (!hasLogger || logger.a("onDestroy", 1)) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            if (!hasLogger || logger.approveCall("onDestroy", 1)) {
                 mReceiver.onDestroy();
             }
         }

@@ -1,11 +1,11 @@
 package com.calrovan.project.ads.admob;
 
-import unnamed.ec;
-import unnamed.hc;
-import unnamed.lc;
-import unnamed.pc;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AdMobNativeAdvanceUnified_LifecycleAdapter implements ec {
+public class AdMobNativeAdvanceUnified_LifecycleAdapter implements GeneratedAdapter {
     final AdMobNativeAdvanceUnified mReceiver;
 
     AdMobNativeAdvanceUnified_LifecycleAdapter(AdMobNativeAdvanceUnified receiver) {
@@ -13,15 +13,15 @@ public class AdMobNativeAdvanceUnified_LifecycleAdapter implements ec {
     }
 
     @Override
-    public void callMethods(lc owner, hc.a event, boolean onAny, pc logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         // Only ON_DESTROY is forwarded, and ON_ANY calls are ignored. With a logger present,
         // onDestroy runs only when logger.a returns true.
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == hc.a.ON_DESTROY) {
-            if (!hasLogger || logger.a("onDestroy", 1)) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            if (!hasLogger || logger.approveCall("onDestroy", 1)) {
                 mReceiver.onDestroy();
             }
         }

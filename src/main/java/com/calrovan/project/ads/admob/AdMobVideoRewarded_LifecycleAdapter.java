@@ -1,14 +1,14 @@
 package com.calrovan.project.ads.admob;
 
-import unnamed.ComponentLifecycle;
-import unnamed.ComponentLifecycleOwner;
-import unnamed.GeneratedLifecycleAdapter;
-import unnamed.MethodCallLogger;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards lifecycle events to the pause, resume and destroy callbacks of {@link AdMobVideoRewarded}.
  */
-public class AdMobVideoRewarded_LifecycleAdapter implements GeneratedLifecycleAdapter {
+public class AdMobVideoRewarded_LifecycleAdapter implements GeneratedAdapter {
     public final AdMobVideoRewarded mReceiver;
 
     public AdMobVideoRewarded_LifecycleAdapter(AdMobVideoRewarded adMobVideoRewarded) {
@@ -16,24 +16,24 @@ public class AdMobVideoRewarded_LifecycleAdapter implements GeneratedLifecycleAd
     }
 
     @Override
-    public void callMethods(ComponentLifecycleOwner owner, ComponentLifecycle.Event event, boolean onAny, MethodCallLogger logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // The any-event pass forwards nothing, so only the specific-event pass reaches the
         // receiver.
         if (onAny) {
             return;
         }
-        if (event == ComponentLifecycle.Event.ON_PAUSE) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
             // With no logger, every matching event is forwarded. With a logger, the call runs only
             // when the logger approves it.
             if (!hasLogger || logger.approveCall("onPause", 1)) {
                 this.mReceiver.onPause();
             }
-        } else if (event == ComponentLifecycle.Event.ON_RESUME) {
+        } else if (event == Lifecycle.Event.ON_RESUME) {
             if (!hasLogger || logger.approveCall("onResume", 1)) {
                 this.mReceiver.onResume();
             }
-        } else if (event != ComponentLifecycle.Event.ON_DESTROY) {
+        } else if (event != Lifecycle.Event.ON_DESTROY) {
         } else {
             // Events other than pause, resume and destroy fall through the empty branch and are
             // ignored.

@@ -40,28 +40,28 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionBarHelper;
+import unnamed.ToolbarHelper;
 import unnamed.AddonStorage;
 import unnamed.AppLauncher;
-import unnamed.CompatActivity;
-import unnamed.CompatAlertDialog;
-import unnamed.DefaultAnimator;
-import unnamed.DividerDecoration;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.ElementAdapter;
 import unnamed.ExportOptionsDialog;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.MinecraftHelper;
 import unnamed.StorageImageLoader;
-import unnamed.Streams;
+import com.annimon.stream.Stream;
 import unnamed.SwipeToDeleteCallback;
-import unnamed.TouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Editor for one addon: header fields, icon and element list. Request codes are 0 for the icon
  * pick, 1 for editing an element and 2 for adding one. A save or export returns result 1 with the
  * model and this.position.
  */
-public class ActivityAddon extends CompatActivity implements ElementAdapter.Listener, ExportOptionsDialog.Listener, SwipeToDeleteCallback.Listener {
+public class ActivityAddon extends AppCompatActivity implements ElementAdapter.Listener, ExportOptionsDialog.Listener, SwipeToDeleteCallback.Listener {
     public ElementAdapter adapter;
     public AdMobBanner adBanner;
     public List<Element> elements;
@@ -156,10 +156,10 @@ public class ActivityAddon extends CompatActivity implements ElementAdapter.List
     @Override
     public void removeElement(RecyclerView.ViewHolder holder) {
         if (holder instanceof ElementAdapter.ElementHolder) {
-            this.elements.get(holder.g()).getName();
-            Element element = this.elements.get(holder.g());
-            holder.g();
-            this.adapter.notifyItemRemoved(holder.g());
+            this.elements.get(holder.getAdapterPosition()).getName();
+            Element element = this.elements.get(holder.getAdapterPosition());
+            holder.getAdapterPosition();
+            this.adapter.notifyItemRemoved(holder.getAdapterPosition());
         }
     }
 
@@ -178,7 +178,7 @@ public class ActivityAddon extends CompatActivity implements ElementAdapter.List
     public final void saveAddon() {
         // An empty name only shows a dialog. Nothing is stored and the activity stays open.
         if (this.views.nameField.getText().toString().isEmpty()) {
-            CompatAlertDialog.Builder builder = new CompatAlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(R.string.empty_field);
             builder.setMessage(R.string.name_field_empty);
             builder.setCancelable(false);
@@ -195,7 +195,7 @@ public class ActivityAddon extends CompatActivity implements ElementAdapter.List
         // addon therefore saves over its own folder, while a new addon whose name is taken is
         // refused.
         if (exists && this.views.nameField.isLongClickable()) {
-            CompatAlertDialog.Builder existsBuilder = new CompatAlertDialog.Builder(this);
+            AlertDialog.Builder existsBuilder = new AlertDialog.Builder(this);
             existsBuilder.setTitle(R.string.name_already_exist);
             existsBuilder.setMessage(R.string.addon_exists);
             existsBuilder.setNegativeButton(17039370, (dialogInterface2, i2) -> dialogInterface2.cancel());
@@ -218,7 +218,7 @@ public class ActivityAddon extends CompatActivity implements ElementAdapter.List
             if (resultCode == -1) {
                 ImageView imageView = (ImageView) findViewById(R.id.imageView);
                 this.model.setIconUri(data.getData());
-                ImageLoader.with(this).loadUri(this.model.getIconUri()).into(imageView);
+                Glide.with(this).load(this.model.getIconUri()).into(imageView);
                 this.views.tapHintView.setVisibility(View.GONE);
                 this.views.iconView.setVisibility(View.VISIBLE);
             }
@@ -237,7 +237,7 @@ public class ActivityAddon extends CompatActivity implements ElementAdapter.List
             if (resultCode == -1) {
                 Element element2 = data.getParcelableExtra("Element");
                 // an element of the same type and name is added only once
-                if (element2 != null && !Streams.of(this.elements).anyMatch(element3 -> element3.getClass().equals(element2.getClass()) && element3.getName().equalsIgnoreCase(element2.getName()))) {
+                if (element2 != null && !Stream.of(this.elements).anyMatch(element3 -> element3.getClass().equals(element2.getClass()) && element3.getName().equalsIgnoreCase(element2.getName()))) {
                     this.elements.add(element2);
                     this.adapter.notifyDataSetChanged();
                     configureListView(this.views.elementList);
@@ -250,7 +250,7 @@ public class ActivityAddon extends CompatActivity implements ElementAdapter.List
 
     @Override
     public void onBackPressed() {
-        CompatAlertDialog.Builder builder = new CompatAlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.are_you_sure);
         builder.setMessage(R.string.do_you_want_to_save);
         builder.setCancelable(false);
@@ -265,7 +265,7 @@ public class ActivityAddon extends CompatActivity implements ElementAdapter.List
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_addon);
-        ActionBarHelper.setHomeButton(this, true);
+        ToolbarHelper.setupToolbar(this, true);
         this.storageForAddonItems = new AddonStorage(this);
         this.views = new AddonViews();
         this.adBanner = new AdMobBanner(this);
@@ -302,16 +302,16 @@ public class ActivityAddon extends CompatActivity implements ElementAdapter.List
             this.model = savedInstanceState.getParcelable("Model");
             this.elements = savedInstanceState.getParcelableArrayList("items");
             if (!this.model.getName().isEmpty()) {
-                getCompatActionBar().setTitleText(this.model.getName());
+                getSupportActionBar().setTitle(this.model.getName());
             } else {
-                getCompatActionBar().setTitleResource(R.string.addon);
+                getSupportActionBar().setTitle(R.string.addon);
             }
             this.views.tapHintView.setVisibility(View.GONE);
             this.views.iconView.setVisibility(View.VISIBLE);
             if (this.model.getIconUri().toString().contains("gs://")) {
                 StorageImageLoader.loadInto(this, this.model.getIconUri().toString(), this.views.iconView);
             } else if (!this.model.getIconUri().toString().equals("default_icon.png")) {
-                ImageLoader.with(this).loadUri(this.model.getIconUri()).into(this.views.iconView);
+                Glide.with(this).load(this.model.getIconUri()).into(this.views.iconView);
             } else {
                 this.views.tapHintView.setVisibility(View.VISIBLE);
                 this.views.iconView.setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class ActivityAddon extends CompatActivity implements ElementAdapter.List
             String stringExtra2 = getIntent().getStringExtra("author");
             String stringExtra3 = getIntent().getStringExtra("description");
             String stringExtra4 = getIntent().getStringExtra("uri");
-            getCompatActionBar().setTitleText(this.packAddonName);
+            getSupportActionBar().setTitle(this.packAddonName);
             this.views.nameField.setText(this.packAddonName);
             this.views.nameField.setFocusable(false);
             this.views.nameField.setLongClickable(false);
@@ -341,7 +341,7 @@ public class ActivityAddon extends CompatActivity implements ElementAdapter.List
             if (stringExtra4.contains("gs://")) {
                 StorageImageLoader.loadInto(this, stringExtra4, imageView);
             } else if (!this.model.getIconUri().toString().equals("default_icon.png")) {
-                ImageLoader.with(this).loadUrl(stringExtra4).into(imageView);
+                Glide.with(this).load(stringExtra4).into(imageView);
             } else {
                 this.views.tapHintView.setVisibility(View.VISIBLE);
                 this.views.iconView.setVisibility(View.GONE);
@@ -358,14 +358,14 @@ public class ActivityAddon extends CompatActivity implements ElementAdapter.List
         this.adapter.setItems(this.elements);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        this.recyclerView.setItemAnimator(new DefaultAnimator());
-        this.recyclerView.addItemDecoration(new DividerDecoration(this, 1));
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         this.recyclerView.setAdapter(this.adapter);
         configureListView(this.views.elementList);
         this.views.addButton = (Button) findViewById(R.id.btnAdd);
         this.views.addItemFab.setOnClickListener(view2 -> openItemsPicker());
         this.views.addMobFab.setOnClickListener(view3 -> openMobsPicker());
-        new TouchHelper(new SwipeToDeleteCallback(0, 8, this)).attachTo(this.recyclerView);
+        new ItemTouchHelper(new SwipeToDeleteCallback(0, 8, this)).attachToRecyclerView(this.recyclerView);
     }
 
     @Override

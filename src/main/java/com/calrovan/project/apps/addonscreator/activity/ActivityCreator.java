@@ -34,17 +34,17 @@ import java.util.List;
 import unnamed.AddonRepository;
 import unnamed.AppConfig;
 import unnamed.AppLauncher;
-import unnamed.BaseCompatActivity;
-import unnamed.ButtonStyle;
-import unnamed.ButtonStyler;
-import unnamed.ListDivider;
-import unnamed.ListItemAnimator;
-import unnamed.MessageDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.ViewEffect;
+import unnamed.ViewEffects;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.MinecraftHelper;
 import unnamed.ModelAdapter;
 import unnamed.PermissionHelper;
 import unnamed.SwipeCallback;
-import unnamed.SwipeTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.ToolbarHelper;
 import unnamed.WorldsDialog;
 
@@ -52,7 +52,7 @@ import unnamed.WorldsDialog;
  * Main list of the user's add-ons. It handles storage permission, create, import, edit,
  * swipe-to-delete and install-to-world.
  */
-public class ActivityCreator extends BaseCompatActivity implements WorldsDialog.OnWorldSelectedListener,
+public class ActivityCreator extends AppCompatActivity implements WorldsDialog.OnWorldSelectedListener,
         SwipeCallback.OnSwipeListener,
         ModelAdapter.OnModelActionListener,
         PermissionHelper.PermissionListener {
@@ -93,7 +93,7 @@ public class ActivityCreator extends BaseCompatActivity implements WorldsDialog.
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main_creator);
 
-        ToolbarHelper.setup(this, !AppConfig.standalone);
+        ToolbarHelper.setupToolbar(this, !AppConfig.standalone);
 
         addonRepository = new AddonRepository(this.getApplicationContext());
         adapter = new ModelAdapter(this, new ArrayList<>());
@@ -103,7 +103,7 @@ public class ActivityCreator extends BaseCompatActivity implements WorldsDialog.
 
         permissionLayout = findViewById(R.id.layout_permission);
         permissionButton = findViewById(R.id.buttonPermission);
-        ButtonStyler.apply(permissionButton, ButtonStyle.DEFAULT);
+        ViewEffects.apply(permissionButton, ViewEffect.DEFAULT);
         // Request code 100 is the only one onPermissionGranted acts on.
         permissionButton.setOnClickListener(v -> PermissionHelper.request(this, 100));
 
@@ -148,11 +148,11 @@ public class ActivityCreator extends BaseCompatActivity implements WorldsDialog.
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        recyclerView.setItemAnimator(new ListItemAnimator());
-        recyclerView.addItemDecoration(new ListDivider(this, LinearLayoutManager.VERTICAL));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
         final SwipeCallback itemTouchHelperCallback = new SwipeCallback(0, 8, this);
-        new SwipeTouchHelper(itemTouchHelperCallback).attachTo(recyclerView);
+        new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(recyclerView);
 
         // Without permission the permission layout stays visible and nothing is loaded until the
         // button grants it.
@@ -282,19 +282,19 @@ public class ActivityCreator extends BaseCompatActivity implements WorldsDialog.
         if (viewHolder instanceof ModelAdapter.ModelHolder) {
             // Name, model and index are read before removeModel, because the removal shifts later
             // items.
-            String name = models.get(viewHolder.g()).getName();
+            String name = models.get(viewHolder.getAdapterPosition()).getName();
 
-            Model deletedItem = models.get(viewHolder.g());
-            int deletedIndex = viewHolder.g();
+            Model deletedItem = models.get(viewHolder.getAdapterPosition());
+            int deletedIndex = viewHolder.getAdapterPosition();
 
             Handler handler = new Handler();
             // The row disappears at once, but files are only deleted if the user confirms. Cancel
             // puts the same model back at its old index.
-            adapter.removeModel(viewHolder.g());
+            adapter.removeModel(viewHolder.getAdapterPosition());
 
             if (models.isEmpty()) findViewById(R.id.empty).setVisibility(View.VISIBLE);
 
-            MessageDialog.Builder builder = new MessageDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.are_you_sure));
             builder.setMessage(getString(R.string.do_you_want_delete))
                     .setPositiveButton(R.string.delete, (d, w) -> {
@@ -332,12 +332,12 @@ public class ActivityCreator extends BaseCompatActivity implements WorldsDialog.
             String[] paths = addonRepository.getWorlds();
             if (paths == null) {
                 runOnUiThread(() -> {
-                    MessageDialog.Builder builder = new MessageDialog.Builder(ActivityCreator.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(ActivityCreator.this);
                     builder.setTitle(R.string.error);
                     builder.setMessage(R.string.minecraft_not_found);
                     builder.setCancelable(false);
                     builder.setNegativeButton(android.R.string.ok, (dialog, which) -> dialog.cancel());
-                    MessageDialog dialog = builder.create();
+                    AlertDialog dialog = builder.create();
                     dialog.show();
                 });
             } else if (paths.length > 0) {
@@ -351,12 +351,12 @@ public class ActivityCreator extends BaseCompatActivity implements WorldsDialog.
                 });
             } else {
                 runOnUiThread(() -> {
-                    MessageDialog.Builder builder = new MessageDialog.Builder(ActivityCreator.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(ActivityCreator.this);
                     builder.setTitle(R.string.worlds_not_found_title);
                     builder.setMessage(R.string.worlds_not_found_desc);
                     builder.setCancelable(false);
                     builder.setNegativeButton(android.R.string.ok, (dialog, which) -> dialog.cancel());
-                    MessageDialog dialog = builder.create();
+                    AlertDialog dialog = builder.create();
                     dialog.show();
                 });
             }
@@ -435,22 +435,22 @@ public class ActivityCreator extends BaseCompatActivity implements WorldsDialog.
                     // is ignored.
                     if (integer == 0) {
                         runOnUiThread(() -> {
-                            MessageDialog.Builder builder = new MessageDialog.Builder(this);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(this);
                             builder.setTitle(R.string.import_failed);
                             builder.setMessage(R.string.addon_not_found);
                             builder.setCancelable(false);
                             builder.setNegativeButton(android.R.string.ok, (dialog, which) -> dialog.cancel());
-                            MessageDialog dialog = builder.create();
+                            AlertDialog dialog = builder.create();
                             dialog.show();
                         });
                     } else if (integer == 1) {
                         runOnUiThread(() -> {
-                            MessageDialog.Builder builder = new MessageDialog.Builder(this);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(this);
                             builder.setTitle(R.string.import_failed);
                             builder.setMessage(R.string.no_network);
                             builder.setCancelable(false);
                             builder.setNegativeButton(android.R.string.ok, (dialog, which) -> dialog.cancel());
-                            MessageDialog dialog = builder.create();
+                            AlertDialog dialog = builder.create();
                             dialog.show();
                         });
                     } else if (integer == 2) {

@@ -10,7 +10,7 @@ import com.calrovan.project.ads.admob.AdMobBanner;
 import com.calrovan.project.ads.admob.AdMobInterstitial;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CategoryFragment;
 import unnamed.FragmentTabsAdapter;
 import unnamed.ToolbarHelper;
@@ -18,14 +18,14 @@ import unnamed.ToolbarHelper;
 /**
  * Mob catalogue with the same tab layout as ActivityItems, but three categories.
  */
-public class ActivityMobs extends BaseCompatActivity {
+public class ActivityMobs extends AppCompatActivity {
 
     public ViewPager viewPager;
     public AdMobBanner adBanner;
     public TabLayout tabLayout;
 
     public final void setupPager(ViewPager viewPager) {
-        FragmentTabsAdapter adapter = new FragmentTabsAdapter(getSupportFragments());
+        FragmentTabsAdapter adapter = new FragmentTabsAdapter(getSupportFragmentManager());
 
         final CategoryFragment friendlyFragment = new CategoryFragment();
         final CategoryFragment neutralFragment = new CategoryFragment();
@@ -48,7 +48,7 @@ public class ActivityMobs extends BaseCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_select);
 
-        ToolbarHelper.setup(this, true);
+        ToolbarHelper.setupToolbar(this, true);
 
         viewPager = findViewById(R.id.viewpager);
         setupPager(viewPager);

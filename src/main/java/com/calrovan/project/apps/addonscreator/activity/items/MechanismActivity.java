@@ -15,7 +15,7 @@ import com.calrovan.project.apps.addonscreator.activity.ActivityAddon;
 import com.calrovan.project.apps.addonscreator.models.Mechanism;
 
 import unnamed.ToastUtils;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SkinPickerDialog;
 import unnamed.ToolbarHelper;
 import unnamed.ActivityHelper;
@@ -27,7 +27,7 @@ import unnamed.ViewEffect;
  * Editor for one Mechanism received under the "Element" extra. Save sends the item and its list
  * position back to ActivityAddon with RESULT_OK.
  */
-public class MechanismActivity extends BaseActivity implements SkinPickerDialog.OnSkinSelectedListener {
+public class MechanismActivity extends AppCompatActivity implements SkinPickerDialog.OnSkinSelectedListener {
 
     public Mechanism item;
     public AdMobBanner adBanner;

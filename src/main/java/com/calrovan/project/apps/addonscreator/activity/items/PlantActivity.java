@@ -15,7 +15,7 @@ import com.calrovan.project.apps.addonscreator.activity.ActivityAddon;
 import com.calrovan.project.apps.addonscreator.models.Plant;
 
 import unnamed.ToastUtils;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SkinPickerDialog;
 import unnamed.ToolbarHelper;
 import unnamed.ActivityHelper;
@@ -27,7 +27,7 @@ import unnamed.ViewEffect;
  * Editor for one Plant received under the "Element" extra. Save sends the item and its list
  * position back to ActivityAddon with RESULT_OK.
  */
-public class PlantActivity extends BaseActivity implements SkinPickerDialog.OnSkinSelectedListener {
+public class PlantActivity extends AppCompatActivity implements SkinPickerDialog.OnSkinSelectedListener {
 
     public Plant item;
     public AdMobBanner adBanner;

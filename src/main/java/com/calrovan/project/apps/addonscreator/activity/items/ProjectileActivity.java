@@ -20,7 +20,7 @@ import com.calrovan.project.apps.addonscreator.activity.ActivityAddon;
 import com.calrovan.project.apps.addonscreator.models.Projectile;
 
 import unnamed.ToastUtils;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SkinPickerDialog;
 import unnamed.ToolbarHelper;
 import unnamed.ActivityHelper;
@@ -28,13 +28,13 @@ import unnamed.RemoteFetcher;
 import unnamed.MainRepository;
 import unnamed.ViewEffects;
 import unnamed.ViewEffect;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Editor for a Projectile's flags, power, gravity and explosion power. A position of -1 marks a
  * new element whose values are then reloaded from MainRepository.
  */
-public class ProjectileActivity extends BaseActivity implements SkinPickerDialog.OnSkinSelectedListener {
+public class ProjectileActivity extends AppCompatActivity implements SkinPickerDialog.OnSkinSelectedListener {
 
     public Projectile item;
     public MainRepository presenter = new MainRepository(this);
@@ -62,10 +62,10 @@ public class ProjectileActivity extends BaseActivity implements SkinPickerDialog
         if (reference == 0) {
             item.setTexture(path);
             views.skinImage = findViewById(R.id.skinImage);
-            // Paths under storage/emulated/0/games/ are device files and go through ImageLoader.
+            // Paths under storage/emulated/0/games/ are device files and go through Glide.
             // Any other path is fetched through RemoteFetcher.
             if (item.getTexture().toLowerCase().contains("storage/emulated/0/games/")) {
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(item.getTexture())
                         .into(views.skinImage);
             } else {
@@ -76,7 +76,7 @@ public class ProjectileActivity extends BaseActivity implements SkinPickerDialog
             item.setSkin(path.replace("icons", "skins"));
             views.skinImage = findViewById(R.id.skinImage);
             if (item.getTexture().toLowerCase().contains("storage/emulated/0/games/")) {
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(item.getTexture())
                         .into(views.skinImage);
             } else {
@@ -143,7 +143,7 @@ public class ProjectileActivity extends BaseActivity implements SkinPickerDialog
         views.btnItemSkin = findViewById(R.id.btnItemSkin);
         // Local files are loaded directly, everything else from remote storage
         if (item.getTexture().toLowerCase().contains("storage/emulated/0/games/")) {
-            ImageLoader.with(this)
+            Glide.with(this)
                     .load(item.getTexture())
                     .into(views.skinImage);
         } else {
@@ -266,7 +266,7 @@ public class ProjectileActivity extends BaseActivity implements SkinPickerDialog
         data.putExtra("position", position);
         setResult(RESULT_OK, data);
         // Load the skin into a throwaway view so it gets cached
-        ImageLoader.with(this)
+        Glide.with(this)
                 .load(item.getSkin())
                 .into(new ImageView(this));
         // Called after setResult so the caller receives the item. The interstitial loaded in

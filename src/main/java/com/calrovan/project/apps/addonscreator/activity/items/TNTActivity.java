@@ -18,7 +18,7 @@ import com.calrovan.project.apps.addonscreator.activity.ActivityAddon;
 import com.calrovan.project.apps.addonscreator.models.TNT;
 
 import unnamed.ToastUtils;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SkinPickerDialog;
 import unnamed.ToolbarHelper;
 import unnamed.ActivityHelper;
@@ -31,7 +31,7 @@ import unnamed.ViewEffect;
  * Editor for TNT power and the explode-causes-fire flag. Unlike the other editors, it reads the
  * item and position from a nested Bundle extra named "bundle".
  */
-public class TNTActivity extends BaseActivity implements SkinPickerDialog.OnSkinSelectedListener {
+public class TNTActivity extends AppCompatActivity implements SkinPickerDialog.OnSkinSelectedListener {
 
     public TNT item;
     public MainRepository presenter = new MainRepository(this);
