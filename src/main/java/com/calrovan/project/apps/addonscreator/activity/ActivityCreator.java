@@ -31,7 +31,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AddonRepository;
+import unnamed.MainRepository;
 import unnamed.AppConfig;
 import unnamed.AppLauncher;
 import androidx.appcompat.app.AppCompatActivity;
@@ -78,7 +78,7 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
 
     public ModelAdapter adapter;
     public PermissionHelper.PermissionListener permissionCallback;
-    public AddonRepository addonRepository;
+    public MainRepository addonRepository;
 
     //Ui
     public AdMobBanner adBanner;
@@ -95,7 +95,7 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
 
         ToolbarHelper.setupToolbar(this, !AppConfig.standalone);
 
-        addonRepository = new AddonRepository(this.getApplicationContext());
+        addonRepository = new MainRepository(this.getApplicationContext());
         adapter = new ModelAdapter(this, new ArrayList<>());
         permissionCallback = this;
         adBanner = new AdMobBanner(this);
@@ -220,7 +220,7 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
      */
     public final void loadModels() {
         Log.d(TAG, "onUpdateRecyclerView");
-        addonRepository.getModels().observe(this, list ->
+        addonRepository.loadModels().observe(this, list ->
                 runOnUiThread(() -> {
                     models = list;
                     // An empty result gets one sample TNT add-on, so the list is never shown empty
@@ -298,7 +298,7 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
             builder.setTitle(getString(R.string.are_you_sure));
             builder.setMessage(getString(R.string.do_you_want_delete))
                     .setPositiveButton(R.string.delete, (d, w) -> {
-                        addonRepository.deleteAddon(deletedItem.getName());
+                        addonRepository.deleteAppFolder(deletedItem.getName());
 
                         fabMenu.setVisibility(View.VISIBLE);
                     })
@@ -326,10 +326,10 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
         // Reset first so a failed lookup leaves no stale selection. It is set to position only
         // when worlds exist.
         selectedPosition = 0;
-        addonRepository.buildAddon(models.get(position), results -> {
+        addonRepository.installPacks(models.get(position), results -> {
             // null means Minecraft was not found, and an empty array means it has no worlds. The
             // dialogs are posted with runOnUiThread, so this callback may run on any thread.
-            String[] paths = addonRepository.getWorlds();
+            String[] paths = addonRepository.listWorldNames();
             if (paths == null) {
                 runOnUiThread(() -> {
                     AlertDialog.Builder builder = new AlertDialog.Builder(ActivityCreator.this);
@@ -429,7 +429,7 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
             }
         } else if (requestCode == 2) {
             if (resultCode == RESULT_OK) {
-                addonRepository.importAddon(data.getData()).observe(this, integer -> {
+                addonRepository.importMcpack(data.getData()).observe(this, integer -> {
                     // Import result codes: 0 means no add-on was found in the file, 1 means no
                     // network, and 2 means success, which reloads the whole list. Any other value
                     // is ignored.
@@ -454,7 +454,7 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
                             dialog.show();
                         });
                     } else if (integer == 2) {
-                        addonRepository.getModels().observe(this, modelList -> {
+                        addonRepository.loadModels().observe(this, modelList -> {
                             models = modelList;
                             adapter.setModels(models);
                             runOnUiThread(() -> emptyView.setVisibility(View.GONE));
