@@ -4,16 +4,19 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.calrovan.project.ads.admob.AdMobManager;
+
 import unnamed.AppState;
-import unnamed.ConfigurationBuilder;
-import unnamed.ConfigurationLoader;
-import unnamed.ContextInstaller;
-import unnamed.ContextSizedModule;
 import unnamed.EventLogger;
 import unnamed.GameInfo;
-import unnamed.LimitedModule;
 import unnamed.Preferences;
-import unnamed.SizedModule;
 
 public class App extends Application {
 
@@ -22,9 +25,9 @@ public class App extends Application {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        // Runs after super so the base context is already attached when ContextInstaller receives
+        // Runs after super so the base context is already attached when MultiDex receives
         // this application.
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -33,15 +36,17 @@ public class App extends Application {
         Log.d(TAG, "onCreate: ");
         // All three modules get the same 10000000L value and must be added before load, which
         // takes the builder as it stands.
-        ConfigurationBuilder configurationBuilder = new ConfigurationBuilder();
-        configurationBuilder.add(new ContextSizedModule(this, 10000000L));
-        configurationBuilder.add(new SizedModule(10000000L));
-        configurationBuilder.add(new LimitedModule(10000000L));
-        ConfigurationLoader.load(this, configurationBuilder);
+        GlideBuilder configurationBuilder = new GlideBuilder();
+        configurationBuilder.setDiskCache(new InternalCacheDiskCacheFactory(this, 10000000L));
+        configurationBuilder.setMemoryCache(new LruResourceCache(10000000L));
+        configurationBuilder.setBitmapPool(new LruBitmapPool(10000000L));
+        Glide.init(this, configurationBuilder);
         EventLogger.log(this, "minecraft", "type", GameInfo.getType(this));
         EventLogger.log(this, "minecraft", "version", GameInfo.getVersion(this));
         // Ads stay enabled unless "remove_ads" was saved as true, since a missing key reads as
         // false.
         AppState.removeAds = Preferences.getInstance(this).getBoolean("remove_ads", false);
+        AdMobManager.initialize(this);
+        AdMobManager.setBundle(this);
     }
 }

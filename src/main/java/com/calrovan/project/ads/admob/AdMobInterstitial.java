@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.calrovan.project.util.network.NetworkManager;
 
-import unnamed.AppSettings;
+import unnamed.AppState;
 import unnamed.bf0;
 import unnamed.ue0;
 
@@ -42,7 +42,7 @@ public final class AdMobInterstitial {
     }
 
     public void onLoadAd() {
-        if (AppSettings.adsDisabled){
+        if (AppState.removeAds){
             return;
         }
 
@@ -54,7 +54,7 @@ public final class AdMobInterstitial {
 
     public void onShowAd() {
         Log.d(TAG, "onShowAd");
-        if (AppSettings.adsDisabled){
+        if (AppState.removeAds){
             return;
         }
 

@@ -1,0 +1,32 @@
+// Stand-in for the ads SDK's banner view (not served): an empty view; an ad never loads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import unnamed.we0;
+
+public class AdView extends FrameLayout {
+
+    public boolean paused;
+    public boolean destroyed;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void loadAd(we0 request) {
+    }
+
+    public void pause() {
+        paused = true;
+    }
+
+    public void resume() {
+        paused = false;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+}
