@@ -16,9 +16,11 @@ public final class GameInfo {
     }
 
     public static String getType(Context context) {
+        PackageManager packageManager = context.getPackageManager();
         try {
-            return context.getPackageManager().getInstallerPackageName(GAME_PACKAGE);
-        } catch (IllegalArgumentException e) {
+            packageManager.getPackageInfo(GAME_PACKAGE, 0);
+            return packageManager.getInstallerPackageName(GAME_PACKAGE);
+        } catch (PackageManager.NameNotFoundException e) {
             return NOT_INSTALLED;
         }
     }
