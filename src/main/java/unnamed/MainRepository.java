@@ -1030,8 +1030,8 @@ public class MainRepository {
             }
         }
         // The same project icon is written into both packs as pack_icon.png.
-        downloadTo(fileBehaviorIcon, packageInfo.getIcon().toString());
-        downloadTo(fileResourceIcon, packageInfo.getIcon().toString());
+        downloadTo(fileBehaviorIcon, packageInfo.getIconUri().toString());
+        downloadTo(fileResourceIcon, packageInfo.getIconUri().toString());
         try {
             UUID uuidBehavior = UUID.randomUUID();
 
@@ -1669,7 +1669,7 @@ public class MainRepository {
         loadMob(mobName, fileJson, mob[0]).subscribe(((ContextBinder)context),val->{
             mob[0]=val;
             mob[0].setPathImage(jsonObject.optString("pathImage"));
-            mob[0].setSkinSource("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/" + mob[0].getSkinPath());
+            mob[0].setSkinSource("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/" + mob[0].getPathImage());
         });
     }
 
@@ -2230,7 +2230,7 @@ public class MainRepository {
                 }
                 JSONObject jsonEntity = jsonObjects[0].getJSONObject("minecraft:entity");
                 JSONObject jsonComponents = jsonEntity.getJSONObject("components");
-                String pathImage = mob.getSkinPath();
+                String pathImage = mob.getPathImage();
 
                 String name = mob.getName().toLowerCase().replace(" ", "_");
                 // Every managed component is removed first, so that only the Mob's state decides

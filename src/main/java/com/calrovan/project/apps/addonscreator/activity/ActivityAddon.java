@@ -431,12 +431,12 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
         if (this.model.getName().equals("TNT Mod") && this.model.getAuthor().equals("Addon Studio") && this.model.getIconUri().toString().equals("gs://addon-studio.example/mod-maker/default/block/icons/tnt.png") && this.model.getDescription().equals("Increases explosion power by 5x")) {
             this.elements = new ArrayList();
             TNT tnt = new TNT("TNT", "gs://addon-studio.example/mod-maker/default/block/icons/tnt.png");
-            tnt.setActive(true);
-            tnt.setExplosionPower(20.0d);
-            tnt.setTextureUri("gs://addon-studio.example/mod-maker/default/block/tnt.png");
-            tnt.setSideTexture("blocks/tnt_side.png");
-            tnt.setBottomTexture("blocks/tnt_bottom.png");
-            tnt.setTopTexture("blocks/tnt_top.png");
+            tnt.setExplosive(true);
+            tnt.setPower(20.0d);
+            tnt.setSource("gs://addon-studio.example/mod-maker/default/block/tnt.png");
+            tnt.setPathSide("blocks/tnt_side.png");
+            tnt.setPathBottom("blocks/tnt_bottom.png");
+            tnt.setPathTop("blocks/tnt_top.png");
             this.elements.add(tnt);
             return;
         }

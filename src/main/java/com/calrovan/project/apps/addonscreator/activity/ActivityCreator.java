@@ -241,11 +241,11 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
                         TNT tnt = new TNT("TNT",
                                 "gs://addon-samples.example/mod-maker/default/block/icons/tnt.png");
                         tnt.setExplosive(true);
-                        tnt.setExplosionPower(20.0);
-                        tnt.setTextureUrl("gs://addon-samples.example/mod-maker/default/block/tnt.png");
-                        tnt.setSideTexture("blocks/tnt_side.png");
-                        tnt.setBottomTexture("blocks/tnt_bottom.png");
-                        tnt.setTopTexture("blocks/tnt_top.png");
+                        tnt.setPower(20.0);
+                        tnt.setSource("gs://addon-samples.example/mod-maker/default/block/tnt.png");
+                        tnt.setPathSide("blocks/tnt_side.png");
+                        tnt.setPathBottom("blocks/tnt_bottom.png");
+                        tnt.setPathTop("blocks/tnt_top.png");
 
                         elements.add(tnt);
                         model.setElements(elements);
@@ -396,7 +396,7 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
         intent.putExtra("description", models.get(position).getDescription());
         intent.putExtra("version", models.get(position).getVersion());
         // getUri() must be non-null for every model opened here.
-        intent.putExtra("uri", models.get(position).getUri().toString());
+        intent.putExtra("uri", models.get(position).getIconUri().toString());
         intent.putExtra("position", position);
         startActivityForResult(intent, 1);
     }

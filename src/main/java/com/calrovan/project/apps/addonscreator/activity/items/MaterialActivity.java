@@ -63,7 +63,7 @@ public class MaterialActivity extends AppCompatActivity implements SkinPickerDia
         adBanner = new AdMobBanner(this);
         adBanner.onCreate();
         AdMobInterstitial.getInstance(this).onLoadAd();
-        RemoteFetcher.loadImage(this, item.getTexture(), views.skinImage);
+        RemoteFetcher.loadImage(this, item.getSource(), views.skinImage);
         views.textView.setText(item.getName());
         views.setSkinButton.setOnClickListener(v -> {
             SkinPickerDialog skinDialog = new SkinPickerDialog();
@@ -116,6 +116,6 @@ public class MaterialActivity extends AppCompatActivity implements SkinPickerDia
     @Override
     public void onSkinSelected(int reference, String path) {
         // The new texture reaches the caller only through Save. Leaving by Back sets no result.
-        item.setTexture(path);
+        item.setSource(path);
     }
 }

@@ -66,7 +66,7 @@ public class MechanismActivity extends AppCompatActivity implements SkinPickerDi
         adBanner.onCreate();
         AdMobInterstitial.getInstance(this).onLoadAd();
 
-        RemoteFetcher.loadImage(this, item.getTexture(), views.skinImage);
+        RemoteFetcher.loadImage(this, item.getSource(), views.skinImage);
         views.textView.setText(item.getName());
         views.setSkinButton.setOnClickListener(v -> {
             SkinPickerDialog skinDialog = new SkinPickerDialog();
@@ -119,6 +119,6 @@ public class MechanismActivity extends AppCompatActivity implements SkinPickerDi
     @Override
     public void onSkinSelected(int reference, String path) {
         // The new texture reaches the caller only through Save. Leaving by Back sets no result.
-        item.setTexture(path);
+        item.setSource(path);
     }
 }

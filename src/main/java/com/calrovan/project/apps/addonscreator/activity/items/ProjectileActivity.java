@@ -60,27 +60,27 @@ public class ProjectileActivity extends AppCompatActivity implements SkinPickerD
         // bullets, and also sets the skin by swapping "icons" for "skins" in the path. For
         // example, .../arrows/icons/arrows2.png gives .../arrows/skins/arrows2.png as the skin.
         if (reference == 0) {
-            item.setTexture(path);
+            item.setSource(path);
             views.skinImage = findViewById(R.id.skinImage);
             // Paths under storage/emulated/0/games/ are device files and go through Glide.
             // Any other path is fetched through RemoteFetcher.
-            if (item.getTexture().toLowerCase().contains("storage/emulated/0/games/")) {
+            if (item.getSource().toLowerCase().contains("storage/emulated/0/games/")) {
                 Glide.with(this)
-                        .load(item.getTexture())
+                        .load(item.getSource())
                         .into(views.skinImage);
             } else {
-                RemoteFetcher.loadImage(this, item.getTexture(), views.skinImage);
+                RemoteFetcher.loadImage(this, item.getSource(), views.skinImage);
             }
         } else if (reference == 1) {
-            item.setTexture(path);
-            item.setSkin(path.replace("icons", "skins"));
+            item.setSource(path);
+            item.setEntitySource(path.replace("icons", "skins"));
             views.skinImage = findViewById(R.id.skinImage);
-            if (item.getTexture().toLowerCase().contains("storage/emulated/0/games/")) {
+            if (item.getSource().toLowerCase().contains("storage/emulated/0/games/")) {
                 Glide.with(this)
-                        .load(item.getTexture())
+                        .load(item.getSource())
                         .into(views.skinImage);
             } else {
-                RemoteFetcher.loadImage(this, item.getTexture(), views.skinImage);
+                RemoteFetcher.loadImage(this, item.getSource(), views.skinImage);
             }
         }
     }
@@ -142,17 +142,17 @@ public class ProjectileActivity extends AppCompatActivity implements SkinPickerD
         }));
         views.btnItemSkin = findViewById(R.id.btnItemSkin);
         // Local files are loaded directly, everything else from remote storage
-        if (item.getTexture().toLowerCase().contains("storage/emulated/0/games/")) {
+        if (item.getSource().toLowerCase().contains("storage/emulated/0/games/")) {
             Glide.with(this)
-                    .load(item.getTexture())
+                    .load(item.getSource())
                     .into(views.skinImage);
         } else {
-            RemoteFetcher.loadImage(this, item.getTexture(), views.skinImage);
+            RemoteFetcher.loadImage(this, item.getSource(), views.skinImage);
         }
         views.textView.setText(item.getName());
         views.catchFireSwitch.setChecked(item.isCatchFire());
-        views.knockBackSwitch.setChecked(item.isKnockBack());
-        views.explodeSwitch.setChecked(item.isExplode());
+        views.knockBackSwitch.setChecked(item.isKnockback());
+        views.explodeSwitch.setChecked(item.isExploding());
         views.causesFireSwitch.setChecked(item.isCausesFire());
         // Double.toString renders 1.5 as "1.5" and 0 as "0.0".
         views.editExplodePower.setText(Double.valueOf(item.getExplodePower()).toString());
@@ -203,7 +203,7 @@ public class ProjectileActivity extends AppCompatActivity implements SkinPickerD
         LinearLayout layoutExp = findViewById(R.id.layoutExplode);
         // The explosion settings are shown only while explode is on. The switch listener below
         // toggles them between VISIBLE and GONE.
-        if (item.isExplode()) {
+        if (item.isExploding()) {
             layoutExp.setVisibility(View.VISIBLE);
         }
         views.explodeSwitch.setOnCheckedChangeListener(((buttonView, isChecked) -> {
@@ -221,13 +221,13 @@ public class ProjectileActivity extends AppCompatActivity implements SkinPickerD
                     .observe(this, projectile -> {
                         item = projectile;
                         views.catchFireSwitch.setChecked(item.isCatchFire());
-                        views.knockBackSwitch.setChecked(item.isKnockBack());
-                        views.explodeSwitch.setChecked(item.isExplode());
+                        views.knockBackSwitch.setChecked(item.isKnockback());
+                        views.explodeSwitch.setChecked(item.isExploding());
                         views.causesFireSwitch.setChecked(item.isCausesFire());
                         views.editExplodePower.setText(Double.valueOf(item.getExplodePower()).toString());
                         views.editPower.setText(Double.valueOf(item.getPower()).toString());
                         views.editGravity.setText(Double.valueOf(item.getGravity()).toString());
-                        if (item.isExplode()) {
+                        if (item.isExploding()) {
                             layoutExp.setVisibility(View.VISIBLE);
                         }
                         views.explodeSwitch.setOnCheckedChangeListener(((buttonView, isChecked) -> {
@@ -255,19 +255,19 @@ public class ProjectileActivity extends AppCompatActivity implements SkinPickerD
     public final void saveItem() {
         this.item.setCatchFire(views.catchFireSwitch.isChecked());
         this.item.setCausesFire(views.causesFireSwitch.isChecked());
-        this.item.setExplode(views.explodeSwitch.isChecked());
+        this.item.setExploding(views.explodeSwitch.isChecked());
         // Parses the field text, so "2.5" is stored as 2.5.
         this.item.setExplodePower(Double.valueOf(views.editExplodePower.getText().toString()));
         this.item.setPower(Double.valueOf(views.editPower.getText().toString()));
         this.item.setGravity(Double.valueOf(views.editGravity.getText().toString()));
-        this.item.setKnockBack(views.knockBackSwitch.isChecked());
+        this.item.setKnockback(views.knockBackSwitch.isChecked());
         Intent data = new Intent(this, ActivityAddon.class);
         data.putExtra("Element", this.item);
         data.putExtra("position", position);
         setResult(RESULT_OK, data);
         // Load the skin into a throwaway view so it gets cached
         Glide.with(this)
-                .load(item.getSkin())
+                .load(item.getEntitySource())
                 .into(new ImageView(this));
         // Called after setResult so the caller receives the item. The interstitial loaded in
         // onCreate is shown after finish.

@@ -51,7 +51,7 @@ public class TNTActivity extends AppCompatActivity implements SkinPickerDialog.O
     @Override
     public void onSkinSelected(int reference, String path) {
         // The reference is ignored. The new texture reaches the caller only through Save.
-        item.setTexture(path);
+        item.setSource(path);
         views.skinImage = findViewById(R.id.skinImage);
     }
     @Override
@@ -90,15 +90,15 @@ public class TNTActivity extends AppCompatActivity implements SkinPickerDialog.O
         views.skinImage  = findViewById(R.id.skinImage);
         views.explodeCausesFireSwitch = findViewById(R.id.switchExplodeCausesFire);
         views.btnSetSkin = findViewById(R.id.btnSetSkin);
-        RemoteFetcher.loadImage(this, item.getTexture(), views.skinImage);
+        RemoteFetcher.loadImage(this, item.getSource(), views.skinImage);
         views.textView.setText(item.getName());
         views.editPower.setText(Double.valueOf(item.getPower()).toString());
-        views.explodeCausesFireSwitch.setChecked(item.isExplodeCausesFire());
+        views.explodeCausesFireSwitch.setChecked(item.isCausesFire());
         // The flag is written to item immediately, while power is read only on Save. The lambda
         // goes through the item field, so it also writes to a replacement loaded from the
         // repository.
         views.explodeCausesFireSwitch.setOnCheckedChangeListener(((buttonView, isChecked) -> {
-            item.setExplodeCausesFire(isChecked);
+            item.setCausesFire(isChecked);
         }));
         views.btnSetSkin.setOnClickListener(v -> {
             SkinPickerDialog skinDialog = new SkinPickerDialog();
@@ -125,7 +125,7 @@ public class TNTActivity extends AppCompatActivity implements SkinPickerDialog.O
                     .observe(this, tnt -> {
                         item = tnt;
                         views.editPower.setText(Double.valueOf(item.getPower()).toString());
-                        views.explodeCausesFireSwitch.setChecked(item.isExplodeCausesFire());
+                        views.explodeCausesFireSwitch.setChecked(item.isCausesFire());
                     });
         }
         ViewEffects.apply(views.btnSetSkin, ViewEffect.DEFAULT);
