@@ -18,6 +18,7 @@ import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.calrovan.addonscreatorforminecraftpe.R;
 import com.calrovan.project.apps.addonscreator.models.Armor;
@@ -763,9 +764,9 @@ public class MainRepository {
                                                 food[0].setPathImage(foodObj.optString("pathImage"));
                                                 ((Activity) context).runOnUiThread(() -> {
                                                     // The context must be both an Activity and a
-                                                    // ContextBinder, because of the casts here and
+                                                    // LifecycleOwner, because of the casts here and
                                                     // above.
-                                                    loadFood(fileJson, food[0]).subscribe((ContextBinder) context, val -> {
+                                                    loadFood(fileJson, food[0]).observe((LifecycleOwner) context, val -> {
                                                         food[0] = val;
                                                         food[0].setSource("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/" + food[0].getPathImage());
                                                     });
@@ -1593,7 +1594,7 @@ public class MainRepository {
      * Replaces the slot with the loaded projectile and applies the catalogue texture paths.
      */
     public void loadProjectileInto(String projectileName, File fileJson, Projectile[] projectile, JSONObject jsonObject, String item) {
-        loadProjectile(projectileName, fileJson, projectile[0]).subscribe(((ContextBinder)context),val->{
+        loadProjectile(projectileName, fileJson, projectile[0]).observe(((LifecycleOwner)context),val->{
             projectile[0] =val;
             projectile[0].setPathImage(jsonObject.optString("pathImage"));
             // An empty item leaves the entity texture fields as they were.
@@ -1609,7 +1610,7 @@ public class MainRepository {
      * the remote default set in applyTntData.
      */
     public void loadTntInto(String tntName, File fileJson, TNT[] tnt, AtomicReference<JSONArray> blocks, String item) {
-        loadTnt(tntName, fileJson, tnt[0]).subscribe(((ContextBinder)context),val -> {
+        loadTnt(tntName, fileJson, tnt[0]).observe(((LifecycleOwner)context),val -> {
             tnt[0] =val;
             JSONObject obj = findEntry(blocks.get(), tntName);
             String pathImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/blocks/tnt_side.png";
@@ -1666,7 +1667,7 @@ public class MainRepository {
      * entity.
      */
     public void loadMobInto(String mobName, File fileJson, Mob[] mob, JSONObject jsonObject, String item) {
-        loadMob(mobName, fileJson, mob[0]).subscribe(((ContextBinder)context),val->{
+        loadMob(mobName, fileJson, mob[0]).observe(((LifecycleOwner)context),val->{
             mob[0]=val;
             mob[0].setPathImage(jsonObject.optString("pathImage"));
             mob[0].setSkinSource("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/" + mob[0].getPathImage());

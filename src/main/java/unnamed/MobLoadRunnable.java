@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.calrovan.project.apps.addonscreator.models.Mob;
+
+import org.json.JSONObject;
+
+import java.io.File;
+
+/**
+ * Runs MainRepository.loadMobInto on the main thread for one mob entity of a saved add-on.
+ */
+public class MobLoadRunnable implements Runnable {
+
+    private final MainRepository repository;
+    private final String name;
+    private final File fileJson;
+    private final Mob[] mob;
+    private final JSONObject catalogueEntry;
+    private final String item;
+
+    public MobLoadRunnable(MainRepository repository, String name, File fileJson, Mob[] mob, JSONObject catalogueEntry, String item) {
+        this.repository = repository;
+        this.name = name;
+        this.fileJson = fileJson;
+        this.mob = mob;
+        this.catalogueEntry = catalogueEntry;
+        this.item = item;
+    }
+
+    @Override
+    public void run() {
+        repository.loadMobInto(name, fileJson, mob, catalogueEntry, item);
+    }
+}
