@@ -566,7 +566,7 @@ public class MainRepository {
                                 findPackDirName(new File(appPath), false) + "/textures/entity/shulker/spark.png" :
                                 fileName.equalsIgnoreCase("Arrow") ? "storage/emulated/0/games/calrovan/" + item + "/" +
                                         findPackDirName(new File(appPath), false) + "/textures/entity/arrows.png" : "";
-                        File fileJson = new File(behaviorPackPath + "entities/" + nameEntity + ".json");
+                        File fileJson = file;
 
                         // A one-element array gives the UI-thread callback a slot it can assign,
                         // since a lambda can only capture effectively final locals.
@@ -582,7 +582,7 @@ public class MainRepository {
                         Log.d("MainRepository", "TNT");
                         String pathImage = "storage/emulated/0/games/calrovan/" + item + "/" + new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("resource"))[0].getName() + "_resource_pack" + "/textures/blocks/tnt_side.png";
                         new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("behavior"));
-                        File fileJson = new File(behaviorPackPath + "entities/" + fileName.toLowerCase().replace(" ", "_") + ".json");
+                        File fileJson = file;
                         String pathDefault = "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "");
                         TNT[] tnt = new TNT[1];
                         tnt[0] = new TNT(fileName, pathDefault + "block/icons/tnt.png");
@@ -592,7 +592,7 @@ public class MainRepository {
                     } else {
                         String pathImage = "gs://master-for-minecraft.appspot.com/mod-maker/default/mobs/skins/" + fileName.toLowerCase().replace(" ", "_") + ".png";
                         new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("behavior"));
-                        File fileJson = new File(behaviorPackPath + "entities/" + fileName.toLowerCase().replace(" ", "_") + ".json");
+                        File fileJson = file;
                         String iconPath = "gs://master-for-minecraft.appspot.com/mod-maker/default/mobs/" + fileName.toLowerCase().replace(" ", "_") + ".png";
                         // Mob groups are searched in the order friendly, neutral, hostile. A name
                         // listed in several groups takes the first entry found. mobObject stays
@@ -1056,7 +1056,7 @@ public class MainRepository {
             }
             // Reduce the version text to three single-digit parts
             String[] arrVersion = version.split("[.]");
-            String[] arrayIntVer = {"", "", ""};
+            String[] arrayIntVer = {"0", "0", "0"};
             // A single part is read digit by digit, so "12" becomes 1.2 and "123" becomes 1.2.3.
             // An empty version string becomes 0.0.1.
             if (arrVersion.length == 1) {
@@ -1064,9 +1064,7 @@ public class MainRepository {
                     for (int i = 0; i < version.length(); i++) {
                         arrayIntVer[i] = String.valueOf(version.charAt(i));
                     }
-                    // This loop only runs arrVersion.length times, which is 1 here, so only the
-                    // first slot can be turned into "0". The other empty slots stay "" and become
-                    // 0 only in the JSON array further down.
+                    // Slots that no digit fills keep their "0".
                     for (int i = 0; i < arrVersion.length; i++) {
                         if (arrayIntVer[i].equals("")) {
                             arrayIntVer[i] = "0";
@@ -1082,7 +1080,7 @@ public class MainRepository {
                 }
             } else if (arrVersion.length == 2) {
                 // Digits from two parts fill two slots in reading order, and extra digits are
-                // dropped. "1.25" yields "1", "2" and an empty third slot.
+                // dropped. "1.25" yields "1", "2" and a third slot of "0".
                 for (int i = 0, x = 0; i < 2; x++) {
                     for (int j = 0; j < arrVersion[x].length(); j++) {
                         if (i < 2) {
@@ -1104,8 +1102,7 @@ public class MainRepository {
                         }
                     }
                 }
-            // Empty slots become 0 in the JSON version array. The dotted strings built below read
-            // arrayIntVer directly, so "1.25" is written as [1, 2, 0] here but as "1.2." in
+            // Slots start as "0", so "1.25" is written as [1, 2, 0] here and as "1.2.0" in
             // pack_manifest.json. A non-digit character left in a slot makes Integer.valueOf throw
             // NumberFormatException, and neither catch clause below handles that.
             if (arrayIntVer[0].isEmpty()) versionBehavior.put(0);
@@ -1641,7 +1638,7 @@ public class MainRepository {
             catchFire = jsonProjectile.has("catchFire") ? jsonProjectile.optBoolean("catchFire") : false;
             knockback = jsonProjectile.optJSONObject("onHit").has("impact_damage") ? jsonProjectile.optJSONObject("onHit").optJSONObject("impact_damage").optBoolean("knockback") : false;
             JSONObject component_groups = jsonEntity.optJSONObject("component_groups");
-            if (component_groups != null && component_groups.has("minecraft:explode")) {
+            if (component_groups != null && component_groups.has("minecraft:exploding")) {
                 JSONObject explodeComponentsObject = component_groups.optJSONObject("minecraft:exploding");
                 isExploding = true;
                 explode_power = explodeComponentsObject.optJSONObject("minecraft:explode").optDouble("power");
@@ -1749,11 +1746,13 @@ public class MainRepository {
     }
 
     /**
-     * Reads use duration, nutrition and effects for the item keyed by the food's entity name.
+     * Reads use duration, nutrition and effects for the item keyed by the food's entity name, or by
+     * the other key that exportFoods writes it under.
      */
     public final void applyFoodData(Food food, JSONObject jsonItems) {
         List<Effect> effectList = new ArrayList<>();
-        JSONObject itemObject = jsonItems.optJSONObject(food.getNameEntity());
+        String key = food.getNameEntity();
+        JSONObject itemObject = jsonItems.optJSONObject(key.equals("fish_clown") ? "clownfish" : key.equals("mutton_cooked") ? "muttonCooked" : key.equals("mutton") ? "muttonRaw" : key.equals("puffer_fish") ? "pufferfish" : key);
         int useDuration = itemObject.optInt("use_duration");
         JSONObject foodObject = itemObject.optJSONObject("food");
         int nutrition = foodObject.optInt("nutrition");
@@ -2094,8 +2093,8 @@ public class MainRepository {
         if (jsonComponents.has("minecraft:behavior.melee_attack")) {
             mob.setMeleeAttack(true);
             JSONObject jsonMelle = jsonComponents.optJSONObject("minecraft:behavior.melee_attack");
-            // The multiplier is read as an int, so 1.2 is read as 1. A missing key gives 0.
-            mob.setMeleeSpeedMultiplier((double) (jsonMelle.has("speed_multiplier") ? jsonMelle.optInt("speed_multiplier") : 0));
+            // A missing key gives 0.
+            mob.setMeleeSpeedMultiplier((double) (jsonMelle.has("speed_multiplier") ? jsonMelle.optDouble("speed_multiplier") : 0));
             mob.setTrackTarget(jsonMelle.optBoolean("track_target"));
         }
 
@@ -2158,13 +2157,10 @@ public class MainRepository {
         if (jsonComponents.has("minecraft:behavior.panic")) {
             mob.setCanPanic(true);
         }
-        JSONObject jsonGroups = jsonEntity.optJSONObject("component_groups");
-        // Breeding is read from the "minecraft:<name>_adult" component group, for example
-        // "minecraft:cow_adult", not from the top-level components.
-        JSONObject jsonAdult = jsonGroups != null ? jsonGroups.optJSONObject("minecraft:" + name.toLowerCase() + "_adult") : null;
-        if (jsonAdult != null && jsonAdult.has("minecraft:breedable")) {
+        // Breeding is read from the top-level components, where exportMobs writes it.
+        if (jsonComponents.has("minecraft:breedable")) {
             mob.setBreedable(true);
-            JSONObject jsonBreedable = jsonAdult.optJSONObject("minecraft:breedable");
+            JSONObject jsonBreedable = jsonComponents.optJSONObject("minecraft:breedable");
             if (jsonBreedable != null) {
                 JSONObject jsonBreedsWith = jsonBreedable.optJSONObject("breedsWith");
                 if (jsonBreedsWith != null) {
@@ -2869,8 +2865,8 @@ public class MainRepository {
 
                 jsonProjectilesObject.remove("gravity");
                 jsonProjectilesObject.put("gravity", gravity);
-                jsonProjectilesObject.getJSONObject("onHit").remove("knockback");
-                if (knockBack) jsonProjectilesObject.getJSONObject("onHit").put("knockback", true);
+                JSONObject jsonOnHit = jsonProjectilesObject.getJSONObject("onHit");
+                if (jsonOnHit.has("impact_damage")) jsonOnHit.getJSONObject("impact_damage").put("knockback", knockBack);
                 jsonProjectilesObject.remove("catchFire");
                 if (catchFire) jsonProjectilesObject.put("catchFire", true);
                 // Any exploding group in the template is removed first, so a projectile that does
@@ -2884,7 +2880,7 @@ public class MainRepository {
                     JSONObject jsonObjects = new JSONObject();
                     jsonObjects.put("power", power_explode);
                     if (causesFire) jsonObjects.put("causesFire", true);
-                    jsonExplodingObject.put("minecraft:exploding", jsonObjects);
+                    jsonExplodingObject.put("minecraft:explode", jsonObjects);
                     jsonComponentGroup.put("minecraft:exploding", jsonExplodingObject);
                     // When the projectile explodes, component_groups is replaced by an object
                     // holding only the exploding group, so any other groups in the template are
@@ -2971,13 +2967,13 @@ public class MainRepository {
             // worldIndex is a position in this unsorted folder listing. listWorldNames lists the
             // same folder, so the positions match only while the folder stays unchanged.
             String pathWorld = "storage/emulated/0/games/com.mojang/minecraftWorlds/" + folderWorld.list()[worldIndex];
-            String pathApp = "storage/emulated/0/games/calrovan/" + modelName.toLowerCase().replace(" ", "_") + "/";
+            String pathApp = "storage/emulated/0/games/calrovan/" + modelName + "/";
             File worldPackPathBP = new File(pathWorld + "/behavior_packs/" + modelName + "_behavior_pack");
             worldPackPathBP.mkdirs();
             File worldPackPathRS = new File(pathWorld + "/resource_packs/" + modelName + "_resource_pack");
             worldPackPathRS.mkdirs();
-            File rPack = new File(pathApp + modelName.toLowerCase().replace(" ", "_") + "_resource_pack");
-            File bPack = new File(pathApp + modelName.toLowerCase().replace(" ", "_") + "_behavior_pack");
+            File rPack = findPackDir(new File(pathApp), false);
+            File bPack = findPackDir(new File(pathApp), true);
             try {
                 copyFile(bPack, worldPackPathBP);
                 copyFile(rPack, worldPackPathRS);
@@ -2996,12 +2992,9 @@ public class MainRepository {
                 JSONObject jsonResource = new JSONObject(readAll(new FileInputStream(resourceManifest)));
                 uuidBehavior = jsonBehavior.optJSONObject("header").optString("pack_id");
                 String versionBehavior = jsonBehavior.optJSONObject("header").optString("packs_version");
-                // Worlds always receive the fixed version [0, 0, 1], whatever the pack's own
-                // version is.
+                // Worlds receive the pack's own version: "1.2.0" becomes [1, 2, 0].
                 versionArray = new JSONArray();
-                versionArray.put(0);
-                versionArray.put(0);
-                versionArray.put(1);
+                for (String part : versionBehavior.split("[.]")) versionArray.put(Integer.valueOf(part));
                 uuidResource = jsonResource.optJSONObject("header").optString("pack_id");
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -3,14 +3,9 @@ package com.calrovan.project.apps.addonscreator.models;
 import android.os.Parcel;
 
 /**
- * A block: the side face path (its texture in the resource pack) and the other faces.
+ * A block.
  */
-public class Block extends Element {
-
-    private String pathSide;
-    private String pathTop;
-    private String pathBottom;
-    private String pathFront;
+public class Block extends FacedElement {
 
     public Block(String name, String icon) {
         super(name, icon);
@@ -18,19 +13,6 @@ public class Block extends Element {
 
     protected Block(Parcel in) {
         super(in);
-        pathSide = in.readString();
-        pathTop = in.readString();
-        pathBottom = in.readString();
-        pathFront = in.readString();
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-        dest.writeString(pathSide);
-        dest.writeString(pathTop);
-        dest.writeString(pathBottom);
-        dest.writeString(pathFront);
     }
 
     public static final Creator<Block> CREATOR = new Creator<Block>() {
@@ -44,24 +26,4 @@ public class Block extends Element {
             return new Block[size];
         }
     };
-
-    public String getTexturePath() {
-        return pathSide;
-    }
-
-    public void setPathSide(String pathSide) {
-        this.pathSide = pathSide;
-    }
-
-    public void setPathTop(String pathTop) {
-        this.pathTop = pathTop;
-    }
-
-    public void setPathBottom(String pathBottom) {
-        this.pathBottom = pathBottom;
-    }
-
-    public void setPathFront(String pathFront) {
-        this.pathFront = pathFront;
-    }
 }

@@ -7,18 +7,12 @@ import android.os.Parcel;
  */
 public class Different extends Element {
 
-
     public Different(String name, String icon) {
         super(name, icon);
     }
 
     protected Different(Parcel in) {
         super(in);
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
     }
 
     public static final Creator<Different> CREATOR = new Creator<Different>() {

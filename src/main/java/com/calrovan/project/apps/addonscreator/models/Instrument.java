@@ -7,18 +7,12 @@ import android.os.Parcel;
  */
 public class Instrument extends Element {
 
-
     public Instrument(String name, String icon) {
         super(name, icon);
     }
 
     protected Instrument(Parcel in) {
         super(in);
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
     }
 
     public static final Creator<Instrument> CREATOR = new Creator<Instrument>() {

@@ -7,18 +7,12 @@ import android.os.Parcel;
  */
 public class Material extends Element {
 
-
     public Material(String name, String icon) {
         super(name, icon);
     }
 
     protected Material(Parcel in) {
         super(in);
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
     }
 
     public static final Creator<Material> CREATOR = new Creator<Material>() {

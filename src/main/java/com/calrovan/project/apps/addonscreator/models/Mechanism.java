@@ -3,14 +3,9 @@ package com.calrovan.project.apps.addonscreator.models;
 import android.os.Parcel;
 
 /**
- * A mechanism block (door, lever, ...): face paths like a block.
+ * A mechanism block (door, lever, ...).
  */
-public class Mechanism extends Element {
-
-    private String pathSide;
-    private String pathTop;
-    private String pathBottom;
-    private String pathFront;
+public class Mechanism extends FacedElement {
 
     public Mechanism(String name, String icon) {
         super(name, icon);
@@ -18,19 +13,6 @@ public class Mechanism extends Element {
 
     protected Mechanism(Parcel in) {
         super(in);
-        pathSide = in.readString();
-        pathTop = in.readString();
-        pathBottom = in.readString();
-        pathFront = in.readString();
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-        dest.writeString(pathSide);
-        dest.writeString(pathTop);
-        dest.writeString(pathBottom);
-        dest.writeString(pathFront);
     }
 
     public static final Creator<Mechanism> CREATOR = new Creator<Mechanism>() {
@@ -44,24 +26,4 @@ public class Mechanism extends Element {
             return new Mechanism[size];
         }
     };
-
-    public String getTexturePath() {
-        return pathSide;
-    }
-
-    public void setPathSide(String pathSide) {
-        this.pathSide = pathSide;
-    }
-
-    public void setPathTop(String pathTop) {
-        this.pathTop = pathTop;
-    }
-
-    public void setPathBottom(String pathBottom) {
-        this.pathBottom = pathBottom;
-    }
-
-    public void setPathFront(String pathFront) {
-        this.pathFront = pathFront;
-    }
 }

@@ -7,18 +7,12 @@ import android.os.Parcel;
  */
 public class Plant extends Element {
 
-
     public Plant(String name, String icon) {
         super(name, icon);
     }
 
     protected Plant(Parcel in) {
         super(in);
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
     }
 
     public static final Creator<Plant> CREATOR = new Creator<Plant>() {

@@ -3,13 +3,10 @@ package com.calrovan.project.apps.addonscreator.models;
 import android.os.Parcel;
 
 /**
- * A TNT block: its faces, the explosion's power and fire, and whether it explodes.
+ * A TNT block: the explosion's power and fire, and whether it explodes.
  */
-public class TNT extends Element {
+public class TNT extends FacedElement {
 
-    private String pathSide;
-    private String pathTop;
-    private String pathBottom;
     private double power;
     private boolean causesFire;
     private boolean explosive;
@@ -20,9 +17,6 @@ public class TNT extends Element {
 
     protected TNT(Parcel in) {
         super(in);
-        pathSide = in.readString();
-        pathTop = in.readString();
-        pathBottom = in.readString();
         power = in.readDouble();
         causesFire = in.readByte() != 0;
         explosive = in.readByte() != 0;
@@ -31,9 +25,6 @@ public class TNT extends Element {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeString(pathSide);
-        dest.writeString(pathTop);
-        dest.writeString(pathBottom);
         dest.writeDouble(power);
         dest.writeByte((byte) (causesFire ? 1 : 0));
         dest.writeByte((byte) (explosive ? 1 : 0));
@@ -50,22 +41,6 @@ public class TNT extends Element {
             return new TNT[size];
         }
     };
-
-    public String getTexturePath() {
-        return pathSide;
-    }
-
-    public void setPathSide(String pathSide) {
-        this.pathSide = pathSide;
-    }
-
-    public void setPathTop(String pathTop) {
-        this.pathTop = pathTop;
-    }
-
-    public void setPathBottom(String pathBottom) {
-        this.pathBottom = pathBottom;
-    }
 
     public double getPower() {
         return power;

@@ -7,18 +7,12 @@ import android.os.Parcel;
  */
 public class Transport extends Element {
 
-
     public Transport(String name, String icon) {
         super(name, icon);
     }
 
     protected Transport(Parcel in) {
         super(in);
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
     }
 
     public static final Creator<Transport> CREATOR = new Creator<Transport>() {

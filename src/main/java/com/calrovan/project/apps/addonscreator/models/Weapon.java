@@ -7,18 +7,12 @@ import android.os.Parcel;
  */
 public class Weapon extends Element {
 
-
     public Weapon(String name, String icon) {
         super(name, icon);
     }
 
     protected Weapon(Parcel in) {
         super(in);
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
     }
 
     public static final Creator<Weapon> CREATOR = new Creator<Weapon>() {
