@@ -22,7 +22,7 @@ import unnamed.FragmentRepository;
 
 public class ActivityContent extends AppCompatActivity implements AdsController.Listener {
 
-    public static final String TAG = ActivityMain.class.getSimpleName();
+    public static final String TAG = ActivityContent.class.getSimpleName();
 
     public AdMobBanner banner;
     public String fragmentName;
