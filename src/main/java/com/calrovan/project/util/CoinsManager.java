@@ -1,7 +1,8 @@
 package com.calrovan.project.util;
 
 import android.content.Context;
-import android.preference.PreferenceManager;
+
+import unnamed.Preferences;
 
 /**
  * The user's coin balance, kept in the app's preferences.
@@ -14,6 +15,6 @@ public final class CoinsManager {
     }
 
     public static void init(Context context) {
-        coins = PreferenceManager.getDefaultSharedPreferences(context).getInt("coins", 0);
+        coins = Preferences.getInstance(context).getInt("coins", 0);
     }
 }
