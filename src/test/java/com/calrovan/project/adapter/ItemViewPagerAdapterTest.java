@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 
 import unnamed.ItemModel;
+import unnamed.TestStorage;
 
 /**
  * Job 15: the slider's timer advances the pages, wraps at the end, holds while its activity is
@@ -39,22 +40,26 @@ public class ItemViewPagerAdapterTest {
 
     @Test
     public void advancesWrapsHoldsWhilePausedAndStopsWhenDestroyed() throws Exception {
+        ActivityController<FragmentActivity> running = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ActivityController<FragmentActivity> wrapping = Robolectric.buildActivity(FragmentActivity.class).setup();
         ActivityController<FragmentActivity> paused = Robolectric.buildActivity(FragmentActivity.class).setup();
         ActivityController<FragmentActivity> destroyed = Robolectric.buildActivity(FragmentActivity.class).setup();
-        ViewPager first = slider(Robolectric.buildActivity(FragmentActivity.class).setup(), 0);
-        ViewPager last = slider(Robolectric.buildActivity(FragmentActivity.class).setup(), 2);
+        ViewPager first = slider(running, 0);
+        ViewPager last = slider(wrapping, 2);
         ViewPager held = slider(paused, 0);
         ViewPager stopped = slider(destroyed, 0);
         paused.pause();
         destroyed.pause().stop().destroy();
         adapter.onResume(); // the stopped slider's own flag no longer holds it: only the stopped timer does
 
-        Thread.sleep(5500);
+        Thread.sleep(5000);
+        TestStorage.await(() -> first.getCurrentItem() == 1 && last.getCurrentItem() == 0);
+        Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, first.getCurrentItem());
-        assertEquals(0, last.getCurrentItem());
         assertEquals(0, held.getCurrentItem());
         assertEquals(0, stopped.getCurrentItem());
+        running.pause().stop().destroy(); // their timers end with their screens
+        wrapping.pause().stop().destroy();
+        paused.stop().destroy();
     }
 }

@@ -10,11 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
 import com.calrovan.addonscreatorforminecraftpe.R;
 import com.calrovan.project.apps.addonscreator.models.Element;
 import com.calrovan.project.apps.addonscreator.models.Mob;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,15 @@ import unnamed.TestStorage;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
+
+    /**
+     * Ends the icon loads while this test's app still stands: a load left running would reach for
+     * the storage folder while the next test's app is made, and stall Glide's restart there.
+     */
+    @After
+    public void endIconLoads() {
+        Glide.tearDown();
+    }
 
     private static List<String> titles(TabLayout tabs) {
         List<String> titles = new ArrayList<>();
