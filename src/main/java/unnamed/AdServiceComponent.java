@@ -266,7 +266,7 @@ public final class AdServiceComponent extends AdComponent {
         keyProvider = KeyFactory.create(appContext, readerProvider);
 
         sessionRequestProvider = SessionRequestFactory.create(keyProvider, AppComponent.getSessionKeyProvider(component), readerProvider, executorProvider, clientProvider);
-        cmProvider = CustomRendererFactory.create(AppComponent.getRendererSourceProvider(component), clientProvider, contextProvider, AppComponent.getRendererConfigProvider(component));
+        cmProvider = CustomRendererFactory.create(AppComponent.getRendererSourceProvider(component), (ValueProvider) clientProvider, contextProvider, AppComponent.getRendererConfigProvider(component));
         sessionStoreProvider = SessionStoreFactory.create(clientProvider);
 
         SetProviderBuilder stringSetBuilder = SetProviders.builder(1, 0);
@@ -285,7 +285,7 @@ public final class AdServiceComponent extends AdComponent {
         headerProvider = HeaderSourceFactory.create(applicationInfoProvider, packageInfoProvider);
         tokenProvider = TokenSourceFactory.create(AppComponent.getVersionProvider(component), packageName);
         serializerProvider = SerializerSourceFactory.create(settingsProvider);
-        formatProvider = ServiceFactory.create(BackgroundExecutors.create(), clientProvider);
+        formatProvider = ServiceFactory.create(BackgroundExecutors.create(), (ValueProvider) clientProvider);
         urlProvider = UrlSourceFactory.create(BackgroundExecutors.create(), contextProvider);
         threadPoolProvider = ThreadPoolFactory.create(schedulerFactory, sessionProvider);
         stringProvider = ScopedProviders.cache(StringResultFactory.create(threadPoolProvider, contextProvider, BackgroundExecutors.create()));

@@ -1,0 +1,8 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+public final class AdBridgeListenerFactory {
+    public static ListenerEntry<ClickListener> provide(AdBridgeModule adBridge, AdReader readerProvider) {
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+import android.os.Bundle;
+import com.google.android.gms.internal.ads.zzaqt;
+
+public abstract class AdListenerStub {
+    public abstract void onAdRequest(AdRequestInfo ateventinfo);
+
+    public abstract void onAdLoaded();
+
+    public abstract void onAdFailed(int errorCode);
+
+    public abstract void onAdError(int errorCode);
+
+    public abstract void onAdImpression();
+
+    public abstract void onAdOpened();
+
+    public abstract void onAdMetadata(Bundle bundle);
+
+    public abstract void onAdClosed();
+
+    public abstract void onAdFailedToShow(String failurereason);
+
+    public abstract void onAdClicked();
+
+    public abstract void onAdLeftApplication();
+
+    public abstract void onAdSwipeGestureClicked();
+
+    public abstract void onAdPreloaded();
+
+    public abstract void onAdVisibilityChanged();
+
+    public abstract void onRewardedItem(RewardItemInfo rewardItem, String rewarditemdescription);
+
+    public abstract void onRewardedVideo(zzaqt rewardeditem);
+
+    public abstract void onVideoEvent(VideoEventInfo videoevent);
+
+    public abstract void onVideoPlay();
+
+    public abstract void onVideoPause();
+
+    public abstract void onAppEvent(String name, String info);
+}

@@ -1,0 +1,11 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class ContentListenerSetFactory {
+    public static ValueProvider<Set<ListenerEntry<PrefetchListener>>> create(ClockModule clock, ValueProvider<PathInfo> pathProvider, ValueProvider<Executor> executorProvider) {
+        return () -> null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+public final class PathClickListenerFactory {
+    public static ListenerEntry<ClickListener> provide(ClockModule clock, PathInfo pathProvider, FutureExecutor executor) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+public interface VideoPlaybackListener {
+    void onVideoPlay();
+
+    void onVideoPause();
+}
