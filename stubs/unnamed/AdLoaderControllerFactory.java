@@ -1,0 +1,10 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class AdLoaderControllerFactory {
+    public static AdLoaderController provide(AdLoadListenerGroup eventSinkForwarder, Clock transferThread, RequestRunner requestRunner, TaskExecutor executor, ScheduledExecutorService scheduledExecutorSource, AdLoadState adLoadState) {
+        return null;
+    }
+}

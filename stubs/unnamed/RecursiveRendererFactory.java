@@ -1,0 +1,12 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+public final class RecursiveRendererFactory implements InstanceSource<RecursiveRenderer> {
+    public RecursiveRendererFactory(InstanceSource executorSource, InstanceSource<AdConfigModule.Options> adConfigOptions, InstanceSource<ListenerSetModule> executionLambda) {
+    }
+
+    @Override
+    public RecursiveRenderer get() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class RegistryImpressionListenersFactory {
+    public static InstanceSource<Set<ListenerBinding<AdImpressionListener>>> create(RendererRegistryModule rendererRegistry, InstanceSource<RegistryListener> registryListenerProvider, InstanceSource<Executor> executorProvider) {
+        return () -> null;
+    }
+}
