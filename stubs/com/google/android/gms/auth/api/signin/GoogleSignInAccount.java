@@ -1,0 +1,12 @@
+// Stands in for part of the sign-in SDK.
+package com.google.android.gms.auth.api.signin;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class GoogleSignInAccount {
+    public static GoogleSignInAccount a(String json) throws JSONException {
+        new JSONObject(json);
+        return new GoogleSignInAccount();
+    }
+}

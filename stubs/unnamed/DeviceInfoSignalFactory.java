@@ -1,0 +1,11 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+public final class DeviceInfoSignalFactory {
+    public static ValueProvider<DeviceInfoSignal> create(ValueProvider<ApplicationInfo> applicationInfoProvider, ValueProvider<PackageInfo> packageInfoProvider) {
+        return () -> null;
+    }
+}

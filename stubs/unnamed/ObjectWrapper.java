@@ -1,0 +1,7 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+import android.os.IInterface;
+
+public interface ObjectWrapper extends IInterface {
+}

@@ -1,0 +1,8 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+public final class ProviderSetFactory {
+    public static <T> ProviderSetBuilder<T> builder(int providers, int collections) {
+        return new ProviderSetBuilder<>();
+    }
+}

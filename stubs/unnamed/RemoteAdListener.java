@@ -1,0 +1,6 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+public interface RemoteAdListener {
+    void onAdFailedToLoad(int errorCode);
+}

@@ -1,0 +1,12 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+public final class RequestInfoFactory {
+    public static InstanceProvider<RequestInfo> create() {
+        return () -> null;
+    }
+
+    public static ValueProvider<RequestInfo> create(TagModule tagModule, ValueProvider requestContextProvider, ValueProvider<String> tagProvider) {
+        return () -> null;
+    }
+}

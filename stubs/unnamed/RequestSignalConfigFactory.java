@@ -1,0 +1,8 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+public final class RequestSignalConfigFactory {
+    public static RequestSignalConfig provide() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+public interface SeekPositionHolder {
+}

@@ -1,0 +1,8 @@
+// Stands in for part of the ads SDK.
+package unnamed;
+
+public final class SignalPolicyFactory {
+    public static ValueProvider<SignalPolicy> create(ValueProvider<SignalCache> signalCacheProvider, ValueProvider executorProvider, ValueProvider executorProvider2) {
+        return () -> null;
+    }
+}
