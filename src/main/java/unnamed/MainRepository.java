@@ -18,6 +18,7 @@ import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.calrovan.addonscreatorforminecraftpe.R;
 import com.calrovan.project.apps.addonscreator.models.Armor;
@@ -565,7 +566,7 @@ public class MainRepository {
                                 findPackDirName(new File(appPath), false) + "/textures/entity/shulker/spark.png" :
                                 fileName.equalsIgnoreCase("Arrow") ? "storage/emulated/0/games/calrovan/" + item + "/" +
                                         findPackDirName(new File(appPath), false) + "/textures/entity/arrows.png" : "";
-                        File fileJson = new File(behaviorPackPath + "entities/" + nameEntity + ".json");
+                        File fileJson = file;
 
                         // A one-element array gives the UI-thread callback a slot it can assign,
                         // since a lambda can only capture effectively final locals.
@@ -581,7 +582,7 @@ public class MainRepository {
                         Log.d("MainRepository", "TNT");
                         String pathImage = "storage/emulated/0/games/calrovan/" + item + "/" + new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("resource"))[0].getName() + "_resource_pack" + "/textures/blocks/tnt_side.png";
                         new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("behavior"));
-                        File fileJson = new File(behaviorPackPath + "entities/" + fileName.toLowerCase().replace(" ", "_") + ".json");
+                        File fileJson = file;
                         String pathDefault = "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "");
                         TNT[] tnt = new TNT[1];
                         tnt[0] = new TNT(fileName, pathDefault + "block/icons/tnt.png");
@@ -591,7 +592,7 @@ public class MainRepository {
                     } else {
                         String pathImage = "gs://master-for-minecraft.appspot.com/mod-maker/default/mobs/skins/" + fileName.toLowerCase().replace(" ", "_") + ".png";
                         new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("behavior"));
-                        File fileJson = new File(behaviorPackPath + "entities/" + fileName.toLowerCase().replace(" ", "_") + ".json");
+                        File fileJson = file;
                         String iconPath = "gs://master-for-minecraft.appspot.com/mod-maker/default/mobs/" + fileName.toLowerCase().replace(" ", "_") + ".png";
                         // Mob groups are searched in the order friendly, neutral, hostile. A name
                         // listed in several groups takes the first entry found. mobObject stays
@@ -763,9 +764,9 @@ public class MainRepository {
                                                 food[0].setPathImage(foodObj.optString("pathImage"));
                                                 ((Activity) context).runOnUiThread(() -> {
                                                     // The context must be both an Activity and a
-                                                    // ContextBinder, because of the casts here and
+                                                    // LifecycleOwner, because of the casts here and
                                                     // above.
-                                                    loadFood(fileJson, food[0]).subscribe((ContextBinder) context, val -> {
+                                                    loadFood(fileJson, food[0]).observe((LifecycleOwner) context, val -> {
                                                         food[0] = val;
                                                         food[0].setSource("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/" + food[0].getPathImage());
                                                     });
@@ -1030,8 +1031,8 @@ public class MainRepository {
             }
         }
         // The same project icon is written into both packs as pack_icon.png.
-        downloadTo(fileBehaviorIcon, packageInfo.getIcon().toString());
-        downloadTo(fileResourceIcon, packageInfo.getIcon().toString());
+        downloadTo(fileBehaviorIcon, packageInfo.getIconUri().toString());
+        downloadTo(fileResourceIcon, packageInfo.getIconUri().toString());
         try {
             UUID uuidBehavior = UUID.randomUUID();
 
@@ -1055,7 +1056,7 @@ public class MainRepository {
             }
             // Reduce the version text to three single-digit parts
             String[] arrVersion = version.split("[.]");
-            String[] arrayIntVer = {"", "", ""};
+            String[] arrayIntVer = {"0", "0", "0"};
             // A single part is read digit by digit, so "12" becomes 1.2 and "123" becomes 1.2.3.
             // An empty version string becomes 0.0.1.
             if (arrVersion.length == 1) {
@@ -1063,9 +1064,7 @@ public class MainRepository {
                     for (int i = 0; i < version.length(); i++) {
                         arrayIntVer[i] = String.valueOf(version.charAt(i));
                     }
-                    // This loop only runs arrVersion.length times, which is 1 here, so only the
-                    // first slot can be turned into "0". The other empty slots stay "" and become
-                    // 0 only in the JSON array further down.
+                    // Slots that no digit fills keep their "0".
                     for (int i = 0; i < arrVersion.length; i++) {
                         if (arrayIntVer[i].equals("")) {
                             arrayIntVer[i] = "0";
@@ -1081,7 +1080,7 @@ public class MainRepository {
                 }
             } else if (arrVersion.length == 2) {
                 // Digits from two parts fill two slots in reading order, and extra digits are
-                // dropped. "1.25" yields "1", "2" and an empty third slot.
+                // dropped. "1.25" yields "1", "2" and a third slot of "0".
                 for (int i = 0, x = 0; i < 2; x++) {
                     for (int j = 0; j < arrVersion[x].length(); j++) {
                         if (i < 2) {
@@ -1103,8 +1102,7 @@ public class MainRepository {
                         }
                     }
                 }
-            // Empty slots become 0 in the JSON version array. The dotted strings built below read
-            // arrayIntVer directly, so "1.25" is written as [1, 2, 0] here but as "1.2." in
+            // Slots start as "0", so "1.25" is written as [1, 2, 0] here and as "1.2.0" in
             // pack_manifest.json. A non-digit character left in a slot makes Integer.valueOf throw
             // NumberFormatException, and neither catch clause below handles that.
             if (arrayIntVer[0].isEmpty()) versionBehavior.put(0);
@@ -1593,7 +1591,7 @@ public class MainRepository {
      * Replaces the slot with the loaded projectile and applies the catalogue texture paths.
      */
     public void loadProjectileInto(String projectileName, File fileJson, Projectile[] projectile, JSONObject jsonObject, String item) {
-        loadProjectile(projectileName, fileJson, projectile[0]).subscribe(((ContextBinder)context),val->{
+        loadProjectile(projectileName, fileJson, projectile[0]).observe(((LifecycleOwner)context),val->{
             projectile[0] =val;
             projectile[0].setPathImage(jsonObject.optString("pathImage"));
             // An empty item leaves the entity texture fields as they were.
@@ -1609,7 +1607,7 @@ public class MainRepository {
      * the remote default set in applyTntData.
      */
     public void loadTntInto(String tntName, File fileJson, TNT[] tnt, AtomicReference<JSONArray> blocks, String item) {
-        loadTnt(tntName, fileJson, tnt[0]).subscribe(((ContextBinder)context),val -> {
+        loadTnt(tntName, fileJson, tnt[0]).observe(((LifecycleOwner)context),val -> {
             tnt[0] =val;
             JSONObject obj = findEntry(blocks.get(), tntName);
             String pathImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/blocks/tnt_side.png";
@@ -1640,7 +1638,7 @@ public class MainRepository {
             catchFire = jsonProjectile.has("catchFire") ? jsonProjectile.optBoolean("catchFire") : false;
             knockback = jsonProjectile.optJSONObject("onHit").has("impact_damage") ? jsonProjectile.optJSONObject("onHit").optJSONObject("impact_damage").optBoolean("knockback") : false;
             JSONObject component_groups = jsonEntity.optJSONObject("component_groups");
-            if (component_groups != null && component_groups.has("minecraft:explode")) {
+            if (component_groups != null && component_groups.has("minecraft:exploding")) {
                 JSONObject explodeComponentsObject = component_groups.optJSONObject("minecraft:exploding");
                 isExploding = true;
                 explode_power = explodeComponentsObject.optJSONObject("minecraft:explode").optDouble("power");
@@ -1666,10 +1664,10 @@ public class MainRepository {
      * entity.
      */
     public void loadMobInto(String mobName, File fileJson, Mob[] mob, JSONObject jsonObject, String item) {
-        loadMob(mobName, fileJson, mob[0]).subscribe(((ContextBinder)context),val->{
+        loadMob(mobName, fileJson, mob[0]).observe(((LifecycleOwner)context),val->{
             mob[0]=val;
             mob[0].setPathImage(jsonObject.optString("pathImage"));
-            mob[0].setSkinSource("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/" + mob[0].getSkinPath());
+            mob[0].setSkinSource("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/" + mob[0].getPathImage());
         });
     }
 
@@ -1748,11 +1746,13 @@ public class MainRepository {
     }
 
     /**
-     * Reads use duration, nutrition and effects for the item keyed by the food's entity name.
+     * Reads use duration, nutrition and effects for the item keyed by the food's entity name, or by
+     * the other key that exportFoods writes it under.
      */
     public final void applyFoodData(Food food, JSONObject jsonItems) {
         List<Effect> effectList = new ArrayList<>();
-        JSONObject itemObject = jsonItems.optJSONObject(food.getNameEntity());
+        String key = food.getNameEntity();
+        JSONObject itemObject = jsonItems.optJSONObject(key.equals("fish_clown") ? "clownfish" : key.equals("mutton_cooked") ? "muttonCooked" : key.equals("mutton") ? "muttonRaw" : key.equals("puffer_fish") ? "pufferfish" : key);
         int useDuration = itemObject.optInt("use_duration");
         JSONObject foodObject = itemObject.optJSONObject("food");
         int nutrition = foodObject.optInt("nutrition");
@@ -2093,8 +2093,8 @@ public class MainRepository {
         if (jsonComponents.has("minecraft:behavior.melee_attack")) {
             mob.setMeleeAttack(true);
             JSONObject jsonMelle = jsonComponents.optJSONObject("minecraft:behavior.melee_attack");
-            // The multiplier is read as an int, so 1.2 is read as 1. A missing key gives 0.
-            mob.setMeleeSpeedMultiplier((double) (jsonMelle.has("speed_multiplier") ? jsonMelle.optInt("speed_multiplier") : 0));
+            // A missing key gives 0.
+            mob.setMeleeSpeedMultiplier((double) (jsonMelle.has("speed_multiplier") ? jsonMelle.optDouble("speed_multiplier") : 0));
             mob.setTrackTarget(jsonMelle.optBoolean("track_target"));
         }
 
@@ -2157,13 +2157,10 @@ public class MainRepository {
         if (jsonComponents.has("minecraft:behavior.panic")) {
             mob.setCanPanic(true);
         }
-        JSONObject jsonGroups = jsonEntity.optJSONObject("component_groups");
-        // Breeding is read from the "minecraft:<name>_adult" component group, for example
-        // "minecraft:cow_adult", not from the top-level components.
-        JSONObject jsonAdult = jsonGroups != null ? jsonGroups.optJSONObject("minecraft:" + name.toLowerCase() + "_adult") : null;
-        if (jsonAdult != null && jsonAdult.has("minecraft:breedable")) {
+        // Breeding is read from the top-level components, where exportMobs writes it.
+        if (jsonComponents.has("minecraft:breedable")) {
             mob.setBreedable(true);
-            JSONObject jsonBreedable = jsonAdult.optJSONObject("minecraft:breedable");
+            JSONObject jsonBreedable = jsonComponents.optJSONObject("minecraft:breedable");
             if (jsonBreedable != null) {
                 JSONObject jsonBreedsWith = jsonBreedable.optJSONObject("breedsWith");
                 if (jsonBreedsWith != null) {
@@ -2230,7 +2227,7 @@ public class MainRepository {
                 }
                 JSONObject jsonEntity = jsonObjects[0].getJSONObject("minecraft:entity");
                 JSONObject jsonComponents = jsonEntity.getJSONObject("components");
-                String pathImage = mob.getSkinPath();
+                String pathImage = mob.getPathImage();
 
                 String name = mob.getName().toLowerCase().replace(" ", "_");
                 // Every managed component is removed first, so that only the Mob's state decides
@@ -2868,8 +2865,8 @@ public class MainRepository {
 
                 jsonProjectilesObject.remove("gravity");
                 jsonProjectilesObject.put("gravity", gravity);
-                jsonProjectilesObject.getJSONObject("onHit").remove("knockback");
-                if (knockBack) jsonProjectilesObject.getJSONObject("onHit").put("knockback", true);
+                JSONObject jsonOnHit = jsonProjectilesObject.getJSONObject("onHit");
+                if (jsonOnHit.has("impact_damage")) jsonOnHit.getJSONObject("impact_damage").put("knockback", knockBack);
                 jsonProjectilesObject.remove("catchFire");
                 if (catchFire) jsonProjectilesObject.put("catchFire", true);
                 // Any exploding group in the template is removed first, so a projectile that does
@@ -2883,7 +2880,7 @@ public class MainRepository {
                     JSONObject jsonObjects = new JSONObject();
                     jsonObjects.put("power", power_explode);
                     if (causesFire) jsonObjects.put("causesFire", true);
-                    jsonExplodingObject.put("minecraft:exploding", jsonObjects);
+                    jsonExplodingObject.put("minecraft:explode", jsonObjects);
                     jsonComponentGroup.put("minecraft:exploding", jsonExplodingObject);
                     // When the projectile explodes, component_groups is replaced by an object
                     // holding only the exploding group, so any other groups in the template are
@@ -2970,13 +2967,13 @@ public class MainRepository {
             // worldIndex is a position in this unsorted folder listing. listWorldNames lists the
             // same folder, so the positions match only while the folder stays unchanged.
             String pathWorld = "storage/emulated/0/games/com.mojang/minecraftWorlds/" + folderWorld.list()[worldIndex];
-            String pathApp = "storage/emulated/0/games/calrovan/" + modelName.toLowerCase().replace(" ", "_") + "/";
+            String pathApp = "storage/emulated/0/games/calrovan/" + modelName + "/";
             File worldPackPathBP = new File(pathWorld + "/behavior_packs/" + modelName + "_behavior_pack");
             worldPackPathBP.mkdirs();
             File worldPackPathRS = new File(pathWorld + "/resource_packs/" + modelName + "_resource_pack");
             worldPackPathRS.mkdirs();
-            File rPack = new File(pathApp + modelName.toLowerCase().replace(" ", "_") + "_resource_pack");
-            File bPack = new File(pathApp + modelName.toLowerCase().replace(" ", "_") + "_behavior_pack");
+            File rPack = findPackDir(new File(pathApp), false);
+            File bPack = findPackDir(new File(pathApp), true);
             try {
                 copyFile(bPack, worldPackPathBP);
                 copyFile(rPack, worldPackPathRS);
@@ -2995,12 +2992,9 @@ public class MainRepository {
                 JSONObject jsonResource = new JSONObject(readAll(new FileInputStream(resourceManifest)));
                 uuidBehavior = jsonBehavior.optJSONObject("header").optString("pack_id");
                 String versionBehavior = jsonBehavior.optJSONObject("header").optString("packs_version");
-                // Worlds always receive the fixed version [0, 0, 1], whatever the pack's own
-                // version is.
+                // Worlds receive the pack's own version: "1.2.0" becomes [1, 2, 0].
                 versionArray = new JSONArray();
-                versionArray.put(0);
-                versionArray.put(0);
-                versionArray.put(1);
+                for (String part : versionBehavior.split("[.]")) versionArray.put(Integer.valueOf(part));
                 uuidResource = jsonResource.optJSONObject("header").optString("pack_id");
             } catch (JSONException e) {
                 e.printStackTrace();
