@@ -21,7 +21,7 @@ public class ActivityHelper {
         window.setCallback(new WindowCallbackWrapper(window.getCallback()) {
             @Override
             public boolean dispatchTouchEvent(MotionEvent event) {
-                View focused = activity.getCurrentFocus();
+                View focused = window.getDecorView().findFocus();
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN && focused instanceof EditText) {
                     int[] location = new int[2];
                     focused.getLocationOnScreen(location);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.Glide;
 import com.calrovan.addonscreatorforminecraftpe.R;
 import com.calrovan.project.ads.admob.AdMobBanner;
 import com.calrovan.project.ads.admob.AdMobInterstitial;
@@ -99,13 +98,8 @@ public abstract class ElementEditorActivity<T extends Element> extends AppCompat
         }
     }
 
-    /** Device files go through Glide, anything else through RemoteFetcher. */
     public void showTexture() {
-        if (texture().toLowerCase().contains("storage/emulated/0/games/")) {
-            Glide.with(this).load(texture()).into(skinImage);
-        } else {
-            RemoteFetcher.loadImage(this, texture(), skinImage);
-        }
+        RemoteFetcher.loadImage(this, texture(), skinImage);
     }
 
     @Override
