@@ -41,19 +41,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ToolbarHelper;
-import unnamed.AddonStorage;
+import unnamed.MainRepository;
 import unnamed.AppLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.ElementAdapter;
-import unnamed.ExportOptionsDialog;
+import unnamed.WorldsDialog;
 import com.bumptech.glide.Glide;
 import unnamed.MinecraftHelper;
 import unnamed.StorageImageLoader;
 import com.annimon.stream.Stream;
-import unnamed.SwipeToDeleteCallback;
+import unnamed.SwipeCallback;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
@@ -61,14 +61,14 @@ import androidx.recyclerview.widget.ItemTouchHelper;
  * pick, 1 for editing an element and 2 for adding one. A save or export returns result 1 with the
  * model and this.position.
  */
-public class ActivityAddon extends AppCompatActivity implements ElementAdapter.Listener, ExportOptionsDialog.Listener, SwipeToDeleteCallback.Listener {
+public class ActivityAddon extends AppCompatActivity implements ElementAdapter.Listener, WorldsDialog.OnWorldSelectedListener, SwipeCallback.OnSwipeListener {
     public ElementAdapter adapter;
     public AdMobBanner adBanner;
     public List<Element> elements;
     public Model model;
     public String packAddonName;
     public int position;
-    public AddonStorage storageForAddonItems;
+    public MainRepository storageForAddonItems;
     public AddonViews views;
     public RecyclerView recyclerView;
 
@@ -154,10 +154,10 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
     }
 
     @Override
-    public void removeElement(RecyclerView.ViewHolder holder) {
+    public void onSwiped(RecyclerView.ViewHolder holder) {
         if (holder instanceof ElementAdapter.ElementHolder) {
             this.elements.get(holder.getAdapterPosition()).getName();
-            Element element = this.elements.get(holder.getAdapterPosition());
+            Element element = this.elements.remove(holder.getAdapterPosition());
             holder.getAdapterPosition();
             this.adapter.notifyItemRemoved(holder.getAdapterPosition());
         }
@@ -190,7 +190,7 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
         this.model.setAuthor(this.views.authorField.getText().toString());
         this.model.setVersion(this.views.versionField.getText().toString());
         this.model.setDescription(this.views.descriptionField.getText().toString());
-        boolean exists = new File("storage/emulated/0/games/addonstudio/" + this.model.getName()).exists();
+        boolean exists = new File("storage/emulated/0/games/calrovan/" + this.model.getName()).exists();
         // The name field is not long-clickable only when an existing addon was opened. An existing
         // addon therefore saves over its own folder, while a new addon whose name is taken is
         // refused.
@@ -203,7 +203,7 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
 
         } else {
             // The caller uses the returned model and position to update its own list.
-            this.storageForAddonItems.saveAddon(this.model, this.elements);
+            this.storageForAddonItems.buildPack(this.model, this.elements);
             Intent putExtra = new Intent(this, ActivityCreator.class).putExtra("model", this.model).putExtra("position", this.position);
             setResult(1, putExtra);
             finish();
@@ -266,7 +266,7 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_addon);
         ToolbarHelper.setupToolbar(this, true);
-        this.storageForAddonItems = new AddonStorage(this);
+        this.storageForAddonItems = new MainRepository(this);
         this.views = new AddonViews();
         this.adBanner = new AdMobBanner(this);
         this.adBanner.onCreate();
@@ -365,7 +365,7 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
         this.views.addButton = (Button) findViewById(R.id.btnAdd);
         this.views.addItemFab.setOnClickListener(view2 -> openItemsPicker());
         this.views.addMobFab.setOnClickListener(view3 -> openMobsPicker());
-        new ItemTouchHelper(new SwipeToDeleteCallback(0, 8, this)).attachToRecyclerView(this.recyclerView);
+        new ItemTouchHelper(new SwipeCallback(0, 8, this)).attachToRecyclerView(this.recyclerView);
     }
 
     @Override
@@ -381,6 +381,12 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
         if (itemId == android.R.id.home) {
             onBackPressed();
             return super.onOptionsItemSelected(item);
+        } else if (itemId == R.id.itemExport) {
+            WorldsDialog dialog = new WorldsDialog();
+            dialog.setListener(this);
+            dialog.setWorlds(this.storageForAddonItems.listWorldNames());
+            dialog.show(this);
+            return true;
         } else if (itemId != R.id.itemSave) {
             return super.onOptionsItemSelected(item);
         } else {
@@ -407,14 +413,14 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
     }
 
     @Override
-    public void finishWithExport(int position) {
+    public void onWorldSelected(int position) {
         Intent intent = new Intent(this, ActivityCreator.class);
         intent.putExtra("model", this.model);
         intent.putExtra("position", this.position);
         setResult(1, intent);
         // position here is the option picked in the export dialog, not this.position, which is the
         // addon's index for the caller.
-        this.storageForAddonItems.exportAddon(position, this.views.nameField.getText().toString(), task -> {
+        this.storageForAddonItems.installToWorld(position, this.views.nameField.getText().toString(), task -> {
             // If the game is already running, the user is told to close it instead of the app
             // launching it again.
             if (MinecraftHelper.isRunning(this)) {
@@ -428,21 +434,21 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
 
     public final void prepareModelItems() {
         // the built-in TNT sample addon gets its element created locally instead of loaded from storage
-        if (this.model.getName().equals("TNT Mod") && this.model.getAuthor().equals("Addon Studio") && this.model.getIconUri().toString().equals("gs://addon-studio.example/mod-maker/default/block/icons/tnt.png") && this.model.getDescription().equals("Increases explosion power by 5x")) {
+        if (this.model.getName().equals("TNT Mod") && this.model.getAuthor().equals("Sample Studio") && this.model.getIconUri().toString().equals("gs://addon-samples.example/mod-maker/default/block/icons/tnt.png") && this.model.getDescription().equals("Increases explosion power by 5x")) {
             this.elements = new ArrayList();
-            TNT tnt = new TNT("TNT", "gs://addon-studio.example/mod-maker/default/block/icons/tnt.png");
-            tnt.setActive(true);
-            tnt.setExplosionPower(20.0d);
-            tnt.setTextureUri("gs://addon-studio.example/mod-maker/default/block/tnt.png");
-            tnt.setSideTexture("blocks/tnt_side.png");
-            tnt.setBottomTexture("blocks/tnt_bottom.png");
-            tnt.setTopTexture("blocks/tnt_top.png");
+            TNT tnt = new TNT("TNT", "gs://addon-samples.example/mod-maker/default/block/icons/tnt.png");
+            tnt.setExplosive(true);
+            tnt.setPower(20.0d);
+            tnt.setSource("gs://addon-samples.example/mod-maker/default/block/tnt.png");
+            tnt.setPathSide("blocks/tnt_side.png");
+            tnt.setPathBottom("blocks/tnt_bottom.png");
+            tnt.setPathTop("blocks/tnt_top.png");
             this.elements.add(tnt);
             return;
         }
         // The observer is tied to this activity's lifecycle. Each emission replaces the list
         // reference, so the adapter must be handed the new list.
-        this.storageForAddonItems.loadElements(this.packAddonName).observe(this, loadedElements -> {
+        this.storageForAddonItems.loadPackElements(this.packAddonName).observe(this, loadedElements -> {
             this.elements = loadedElements;
             this.adapter.setItems(this.elements);
         });
