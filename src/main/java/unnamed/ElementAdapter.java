@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.calrovan.addonscreatorforminecraftpe.R;
 import com.calrovan.project.apps.addonscreator.models.Element;
 
@@ -52,11 +51,7 @@ public class ElementAdapter extends RecyclerView.Adapter<ElementAdapter.ElementH
     public void onBindViewHolder(ElementHolder holder, int position) {
         Element element = items.get(position);
         holder.name.setText(element.getName());
-        if (String.valueOf(element.getSource()).contains("gs://")) {
-            StorageImageLoader.loadInto(context, element.getSource(), holder.icon);
-        } else {
-            Glide.with(context).load(element.getSource()).into(holder.icon);
-        }
+        StorageImageLoader.loadInto(context, element.getSource(), holder.icon);
         holder.itemView.setOnClickListener(v -> listener.openElementEditor(v, holder.getAdapterPosition()));
     }
 
