@@ -1,0 +1,212 @@
+package com.calrovan.project.apps.addonscreator.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.calrovan.addonscreatorforminecraftpe.R;
+import com.calrovan.project.apps.addonscreator.activity.items.PlantActivity;
+import com.calrovan.project.apps.addonscreator.models.Block;
+import com.calrovan.project.apps.addonscreator.models.Element;
+import com.calrovan.project.apps.addonscreator.models.Model;
+import com.calrovan.project.apps.addonscreator.models.Plant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.MainRepository;
+import unnamed.TestStorage;
+
+/**
+ * Jobs 3, 4, 7, 11 and the save prompt of 12: the add-on screen saves, opens, edits and exports
+ * add-ons, whose packs MainRepository keeps under storage/.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityAddonTest {
+
+    private static final File APPS = new File("storage/emulated/0/games/calrovan");
+    private static final File WORLD = new File("storage/emulated/0/games/com.mojang/minecraftWorlds/w1");
+
+    @Before
+    public void clean() {
+        new MainRepository(RuntimeEnvironment.getApplication()).deleteRecursively(new File("storage"));
+    }
+
+    /** Waits for the saves and installs still queued, so that none outlives its test's app. */
+    @After
+    public void drain() throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.execute(done::countDown);
+        assertTrue(done.await(30, TimeUnit.SECONDS));
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), "UTF-8");
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Writes an add-on's packs as a save does, then opens it as the list screen does. */
+    private static ActivityAddon saveAndOpen(String name, List<Element> elements) {
+        new MainRepository(RuntimeEnvironment.getApplication()).writePack(new Model(name, "Me", "D", "1.0.0", Uri.parse("default_icon.png")), elements);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityAddon.class).putExtra("name", name)
+                .putExtra("author", "Me").putExtra("description", "D").putExtra("version", "1.0.0").putExtra("uri", "default_icon.png");
+        return Robolectric.buildActivity(ActivityAddon.class, intent).setup().get();
+    }
+
+    /** A new add-on given each element as the item picker returns it. */
+    private static ActivityAddon withPicked(Element... elements) {
+        ActivityAddon activity = Robolectric.setupActivity(ActivityAddon.class);
+        activity.views.addItemFab.performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityItems.class.getName(), picker.getComponent().getClassName());
+        for (Element element : elements) {
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("Element", element));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void newAddonSavesItsPacksAndReturnsTheModel() throws Exception {
+        ActivityAddon activity = Robolectric.setupActivity(ActivityAddon.class);
+        activity.views.nameField.setText("Pack");
+        activity.views.authorField.setText("Me");
+        activity.views.versionField.setText("1.2.3");
+        activity.views.descriptionField.setText("Bigger");
+        shadowOf(activity).clickMenuItem(R.id.itemSave);
+
+        assertEquals(1, shadowOf(activity).getResultCode());
+        assertEquals("Me", ((Model) shadowOf(activity).getResultIntent().getParcelableExtra("model")).getAuthor());
+        drain();
+        assertTrue(read(new File(APPS, "Pack/Pack_resource_pack/manifest.json")).contains("Bigger"));
+    }
+
+    @Test
+    public void emptyOrTakenNameIsRefused() {
+        ActivityAddon activity = Robolectric.setupActivity(ActivityAddon.class);
+        shadowOf(activity).clickMenuItem(R.id.itemSave);
+        assertEquals(activity.getString(R.string.name_field_empty), dialogMessage());
+        assertFalse(APPS.exists());
+
+        new File(APPS, "Pack").mkdirs();
+        activity.views.nameField.setText("Pack");
+        shadowOf(activity).clickMenuItem(R.id.itemSave);
+        assertEquals(activity.getString(R.string.addon_exists), dialogMessage());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void savedAddonOpensWithItsFieldsAndElementsAndSavesOverItself() throws Exception {
+        TestStorage.put("mod-maker/blocks.json", "[{\"name\": \"Stone\", \"pathSide\": \"blocks/stone.png\"}]");
+        TestStorage.put("test/stone.png", TestStorage.png(Color.GRAY));
+        Block stone = new Block("Stone", TestStorage.BUCKET + "test/stone.png");
+        stone.setPathSide("blocks/stone.png");
+
+        ActivityAddon activity = saveAndOpen("Saved", Collections.singletonList(stone));
+        assertEquals("Me", activity.views.authorField.getText().toString());
+        TestStorage.await(() -> activity.adapter.getItemCount() == 1);
+        assertEquals("Stone", activity.elements.get(0).getName());
+        shadowOf(activity).clickMenuItem(R.id.itemSave);
+        assertEquals(1, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void sampleAddonOfTheListOpensWithItsTnt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityCreator list = Robolectric.setupActivity(ActivityCreator.class);
+        TestStorage.await(() -> !list.models.isEmpty());
+        list.openAddon(0);
+        ActivityAddon activity = Robolectric.buildActivity(ActivityAddon.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("TNT", activity.elements.get(0).getName());
+    }
+
+    @Test
+    public void pickedElementIsAddedOnce() {
+        ActivityAddon activity = withPicked(new Block("Stone", "a.png"), new Block("stone", "b.png"), new Plant("Stone", "c.png"));
+        assertEquals(2, activity.adapter.getItemCount());
+        assertEquals("a.png", activity.elements.get(0).getSource());
+    }
+
+    @Test
+    public void editedElementReplacesTheOneAtItsPosition() {
+        ActivityAddon activity = withPicked(new Block("Stone", "a.png"), new Plant("Rose", "b.png"));
+        activity.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlantActivity.class.getName(), editor.getComponent().getClassName());
+
+        Plant edited = editor.getParcelableExtra("Element");
+        edited.setSource("skin.png");
+        shadowOf(activity).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("Element", edited).putExtra("position", editor.getIntExtra("position", 0)));
+        assertEquals("a.png", activity.elements.get(0).getSource());
+        assertEquals("skin.png", activity.elements.get(1).getSource());
+    }
+
+    @Test
+    public void swipedElementIsRemoved() {
+        ActivityAddon activity = withPicked(new Block("Stone", "a.png"), new Plant("Rose", "b.png"));
+        activity.onSwiped(activity.recyclerView.findViewHolderForAdapterPosition(0));
+        assertEquals(1, activity.adapter.getItemCount());
+        assertEquals("Rose", activity.elements.get(0).getName());
+    }
+
+    @Test
+    public void exportInstallsIntoThePickedWorldAndStartsTheGame() throws Exception {
+        WORLD.mkdirs();
+        ComponentName game = new ComponentName("com.mojang.minecraftpe", "com.mojang.minecraftpe.MainActivity");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(game);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(game, launcher);
+
+        ActivityAddon activity = saveAndOpen("My Pack", Collections.emptyList());
+        shadowOf(activity).clickMenuItem(R.id.itemExport);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("w1", dialog.getListView().getItemAtPosition(0));
+        dialog.getListView().performItemClick(null, 0, 0);
+
+        assertEquals(game, TestStorage.await(() -> shadowOf(activity).peekNextStartedActivity()).getComponent());
+        assertTrue(new File(WORLD, "behavior_packs/My Pack_behavior_pack/manifest.json").exists());
+        assertTrue(read(new File(WORLD, "world_behavior_packs.json")).contains("pack_id"));
+    }
+
+    @Test
+    public void backAsksWhetherToSave() {
+        ActivityAddon activity = Robolectric.setupActivity(ActivityAddon.class);
+        activity.onBackPressed();
+        assertEquals(activity.getString(R.string.do_you_want_to_save), dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}
