@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,10 +71,34 @@ public class CategoryFragment extends Fragment {
         return recyclerView;
     }
 
+    /**
+     * The picked element first gets its default textures, and TNT, projectile, food and mob their
+     * default settings, from MainRepository: the exports read them, and the editors load them only
+     * for position -1, which the add-on screen never passes.
+     */
     private void pick(Element element) {
         Activity activity = requireActivity();
-        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("Element", element));
-        activity.finish();
+        MainRepository repository = new MainRepository(activity);
+        Observer<Element> done = loaded -> {
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("Element", loaded));
+            activity.finish();
+        };
+        switch (element.getClass().getSimpleName()) {
+            case "Armor": repository.loadArmor(element.getName(), element); break;
+            case "Block": repository.loadBlock(element); break;
+            case "Different": repository.loadDifferent(element); break;
+            case "Instrument": repository.loadInstrument(element); break;
+            case "Material": repository.loadMaterial(element); break;
+            case "Mechanism": repository.loadMechanism(element); break;
+            case "Plant": repository.loadPlant(element); break;
+            case "Transport": repository.loadTransport(element); break;
+            case "Weapon": repository.loadWeapon(element); break;
+            case "TNT": repository.loadTnt(element.getName(), null, element).observe(this, done); return;
+            case "Projectile": repository.loadProjectile(element.getName(), null, element).observe(this, done); return;
+            case "Food": repository.loadFood(null, element).observe(this, done); return;
+            case "Mob": repository.loadMob(element.getName(), null, element).observe(this, done); return;
+        }
+        done.onChanged(element);
     }
 
     static class EntryHolder extends RecyclerView.ViewHolder {

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrovan.addonscreatorforminecraftpe.R;
 import com.calrovan.project.apps.addonscreator.activity.items.PlantActivity;
@@ -42,6 +43,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.FragmentTabsAdapter;
 import unnamed.MainRepository;
 import unnamed.TestStorage;
 
@@ -156,6 +158,24 @@ public class ActivityAddonTest {
         ActivityAddon activity = withPicked(new Block("Stone", "a.png"), new Block("stone", "b.png"), new Plant("Stone", "c.png"));
         assertEquals(2, activity.adapter.getItemCount());
         assertEquals("a.png", activity.elements.get(0).getSource());
+    }
+
+    @Test
+    public void armorPickedFromTheCatalogueSavesItsTextures() throws Exception {
+        String[] paths = {"models/armor/iron_1.png", "models/armor/iron_2.png", "items/iron_helmet.png", "items/iron_chestplate.png", "items/iron_leggings.png", "items/iron_boots.png"};
+        TestStorage.put("mod-maker/armors.json", "[{\"name\":\"Iron\",\"pathSkin1\":\"" + paths[0] + "\",\"pathSkin2\":\"" + paths[1] + "\",\"pathHelmet\":\""
+                + paths[2] + "\",\"pathPlate\":\"" + paths[3] + "\",\"pathLeggings\":\"" + paths[4] + "\",\"pathBoots\":\"" + paths[5] + "\"}]");
+        for (String path : paths) TestStorage.put("mod-maker/default/armor/iron/" + path.substring(path.lastIndexOf('/') + 1), TestStorage.png(Color.GRAY));
+        ActivityItems picker = Robolectric.setupActivity(ActivityItems.class);
+        RecyclerView armors = (RecyclerView) ((FragmentTabsAdapter) picker.viewPager.getAdapter()).getItem(0).getView();
+        TestStorage.await(() -> armors.getChildCount() == 1);
+        armors.getChildAt(0).performClick();
+
+        ActivityAddon activity = withPicked(TestStorage.await(() -> shadowOf(picker).getResultIntent()).<Element>getParcelableExtra("Element"));
+        activity.views.nameField.setText("Armored");
+        shadowOf(activity).clickMenuItem(R.id.itemSave);
+        drain();
+        for (String path : paths) assertTrue(path, new File(APPS, "Armored/Armored_resource_pack/textures/" + path).exists());
     }
 
     @Test

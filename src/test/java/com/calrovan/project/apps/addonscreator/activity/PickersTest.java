@@ -75,8 +75,8 @@ public class PickersTest {
         ActivityMobs activity = Robolectric.buildActivity(ActivityMobs.class).setup().get();
         assertEquals(Arrays.asList("Friendly", "Neutral", "Hostile"), titles(activity.tabLayout));
         list(activity.viewPager, 2).getChildAt(0).performClick();
+        Element element = TestStorage.await(() -> shadowOf(activity).getResultIntent()).getParcelableExtra("Element");
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        Element element = shadowOf(activity).getResultIntent().getParcelableExtra("Element");
         assertTrue(element instanceof Mob);
         assertEquals("Zombie", element.getName());
         assertTrue(activity.isFinishing());
