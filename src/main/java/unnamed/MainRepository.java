@@ -2972,8 +2972,8 @@ public class MainRepository {
             worldPackPathBP.mkdirs();
             File worldPackPathRS = new File(pathWorld + "/resource_packs/" + modelName + "_resource_pack");
             worldPackPathRS.mkdirs();
-            File rPack = findPackDir(new File(pathApp), false);
-            File bPack = findPackDir(new File(pathApp), true);
+            File rPack = new File(pathApp, findPackDirName(new File(pathApp), false));
+            File bPack = new File(pathApp, findPackDirName(new File(pathApp), true));
             try {
                 copyFile(bPack, worldPackPathBP);
                 copyFile(rPack, worldPackPathRS);

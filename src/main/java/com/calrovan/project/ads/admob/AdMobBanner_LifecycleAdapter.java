@@ -14,7 +14,7 @@ public class AdMobBanner_LifecycleAdapter implements GeneratedAdapter {
 
     @Override
     public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
-        // With a logger present, each handler runs only when logger.a returns true for its name.
+        // With a logger present, each handler runs only when logger.approveCall returns true for its name.
         // ON_ANY calls are ignored.
         boolean hasLogger = logger != null;
         if (onAny) {

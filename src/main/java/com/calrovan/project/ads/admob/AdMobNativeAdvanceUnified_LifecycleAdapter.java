@@ -15,7 +15,7 @@ public class AdMobNativeAdvanceUnified_LifecycleAdapter implements GeneratedAdap
     @Override
     public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         // Only ON_DESTROY is forwarded, and ON_ANY calls are ignored. With a logger present,
-        // onDestroy runs only when logger.a returns true.
+        // onDestroy runs only when logger.approveCall returns true.
         boolean hasLogger = logger != null;
         if (onAny) {
             return;

@@ -395,7 +395,7 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
         intent.putExtra("author", models.get(position).getAuthor());
         intent.putExtra("description", models.get(position).getDescription());
         intent.putExtra("version", models.get(position).getVersion());
-        // getUri() must be non-null for every model opened here.
+        // getIconUri() must be non-null for every model opened here.
         intent.putExtra("uri", models.get(position).getIconUri().toString());
         intent.putExtra("position", position);
         startActivityForResult(intent, 1);
