@@ -28,7 +28,7 @@ import unnamed.ViewEffects;
  * Editor for the texture of one element received under the "Element" extra, as MaterialActivity
  * edits a Material: the textures offered are those listed by "count" in the catalogue JSON of the
  * element's folder, and Save sends the item and its list position back to ActivityAddon with
- * RESULT_OK. A position of -1 marks a new element, whose values are then loaded by load().
+ * RESULT_OK. A picked element arrives with its defaults already loaded by the picker.
  */
 public abstract class ElementEditorActivity<T extends Element> extends AppCompatActivity implements SkinPickerDialog.OnSkinSelectedListener {
 
@@ -50,17 +50,13 @@ public abstract class ElementEditorActivity<T extends Element> extends AppCompat
         item.setSource(path);
     }
 
-    /** Fills a new element from MainRepository; only the types with a load of their own do. */
-    public void load() {
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_item_block_edit);
         ToolbarHelper.setupToolbar(this, true);
         item = getIntent().getParcelableExtra("Element");
-        position = getIntent().getIntExtra("position", -1);
+        position = getIntent().getIntExtra("position", 0);
         skinImage = findViewById(R.id.skinImage);
         textView = findViewById(R.id.textView);
         setSkinButton = findViewById(R.id.btnSetSkin);
@@ -93,9 +89,6 @@ public abstract class ElementEditorActivity<T extends Element> extends AppCompat
             });
         });
         ViewEffects.apply(setSkinButton, ViewEffect.DEFAULT);
-        if (position == -1) {
-            load();
-        }
     }
 
     public void showTexture() {
