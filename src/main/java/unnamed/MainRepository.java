@@ -71,11 +71,11 @@ public class MainRepository {
 
     public final Context context;
     /**
-     * models, status and elements are shared. Every call of loadModels, importMcpack or
-     * loadPackElements returns the same instance, so earlier observers also receive later results.
+     * models and elements are shared. Every call of loadModels or loadPackElements returns the
+     * same instance, so earlier observers also receive later results; each import has its own
+     * status.
      */
     public final ObservableValue<List<Model>> models = new ObservableValue<>();
-    public final ObservableValue<Integer> status = new ObservableValue<>();
     public final ObservableValue<List<Element>> elements = new ObservableValue<>();
 
     public MainRepository(Context context) {
@@ -1781,6 +1781,7 @@ public class MainRepository {
      * on FileNotFoundException, and 2 when the work ends.
      */
     public LiveData<Integer> importMcpack(Uri uri) {
+        ObservableValue<Integer> status = new ObservableValue<>();
         AsyncTask.execute(() -> {
             try {
                 InputStream inputStream;
@@ -1850,6 +1851,7 @@ public class MainRepository {
                         // The output must be closed before ZipFile opens the same file, so that
                         // all bytes are on disk.
                         fout.close();
+                        new File(pathPack + unzipName).mkdirs();
                         ZipFile zipFile = new ZipFile(fmd);
 
                         for (Enumeration<? extends ZipEntry> e = zipFile.entries(); e.hasMoreElements(); ) {
@@ -1894,8 +1896,8 @@ public class MainRepository {
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                // Execution continues after this catch, so status 2 is published right after 1.
                 status.publish(1);
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3085,7 +3087,7 @@ public class MainRepository {
                 out.close();
                 in.close();
             } else if (path.contains("storage/emulated")) {
-                InputStream in = new FileInputStream(Environment.getExternalStorageDirectory().getAbsolutePath() + path.replace("file:///", "").replace("storage/emulated/0", "").replace("%20", " "));
+                InputStream in = new FileInputStream(path.substring(path.indexOf("storage/emulated")).replace("%20", " "));
                 OutputStream out = new FileOutputStream(pathFile);
                 byte[] buffer = new byte[1024 * 1024];
                 int read = in.read(buffer);

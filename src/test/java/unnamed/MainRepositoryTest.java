@@ -130,12 +130,11 @@ public class MainRepositoryTest {
     public void importedAddonAppearsAndAFileWithNoPackIsRefused() throws Exception {
         File addon = zip("Imp.mcaddon", "Imp_behavior_pack/manifest.json", "{}",
                 "Imp_resource_pack/manifest.json", "{\"header\":{\"author\":\"A\"},\"modules\":[{\"version\":[1,0,0]}]}");
-        assertEquals(2, (int) TestStorage.await(() -> repository.importMcpack(Uri.fromFile(addon)).getValue()));
+        assertEquals(2, (int) TestStorage.await(repository.importMcpack(Uri.fromFile(addon))::getValue));
         assertEquals("Imp", TestStorage.await(() -> repository.loadModels().getValue()).get(0).getName());
 
         File other = zip("notes.mcaddon", "notes.txt", "no pack here");
-        repository.importMcpack(Uri.fromFile(other));
-        TestStorage.await(() -> repository.status.getValue() == 0);
+        assertEquals(0, (int) TestStorage.await(repository.importMcpack(Uri.fromFile(other))::getValue));
     }
 
     @Test

@@ -59,7 +59,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 /**
  * Editor for one addon: header fields, icon and element list. Request codes are 0 for the icon
  * pick, 1 for editing an element and 2 for adding one. A save or export returns result 1 with the
- * model and this.position.
+ * model and this.position; an export saves first.
  */
 public class ActivityAddon extends AppCompatActivity implements ElementAdapter.Listener, WorldsDialog.OnWorldSelectedListener, SwipeCallback.OnSwipeListener {
     public ElementAdapter adapter;
@@ -414,10 +414,12 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
 
     @Override
     public void onWorldSelected(int position) {
-        Intent intent = new Intent(this, ActivityCreator.class);
-        intent.putExtra("model", this.model);
-        intent.putExtra("position", this.position);
-        setResult(1, intent);
+        // Export is Save, with its checks and dialogs, then the install: both run on AsyncTask's
+        // serial executor, so the packs are written before they are copied into the world.
+        saveAddon();
+        if (!isFinishing()) {
+            return;
+        }
         // position here is the option picked in the export dialog, not this.position, which is the
         // addon's index for the caller.
         this.storageForAddonItems.installToWorld(position, this.views.nameField.getText().toString(), task -> {
@@ -429,7 +431,6 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
                 AppLauncher.launch(this, "com.mojang.minecraftpe");
             }
         });
-        finish();
     }
 
     public final void prepareModelItems() {

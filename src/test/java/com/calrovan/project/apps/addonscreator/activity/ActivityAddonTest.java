@@ -1,5 +1,6 @@
 package com.calrovan.project.apps.addonscreator.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import com.calrovan.project.apps.addonscreator.models.Element;
 import com.calrovan.project.apps.addonscreator.models.Model;
 import com.calrovan.project.apps.addonscreator.models.Plant;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -78,12 +79,21 @@ public class ActivityAddonTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** Writes an add-on's packs as a save does, then opens it as the list screen does. */
-    private static ActivityAddon saveAndOpen(String name, List<Element> elements) {
-        new MainRepository(RuntimeEnvironment.getApplication()).writePack(new Model(name, "Me", "D", "1.0.0", Uri.parse("default_icon.png")), elements);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityAddon.class).putExtra("name", name)
-                .putExtra("author", "Me").putExtra("description", "D").putExtra("version", "1.0.0").putExtra("uri", "default_icon.png");
-        return Robolectric.buildActivity(ActivityAddon.class, intent).setup().get();
+    /** Opens the first add-on of the list screen, as a tap on it does. */
+    private static ActivityAddon openFromList() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityCreator list = Robolectric.setupActivity(ActivityCreator.class);
+        TestStorage.await(() -> !list.models.isEmpty());
+        list.openAddon(0);
+        return Robolectric.buildActivity(ActivityAddon.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    /** Picks the world at index 0 in the export dialog. */
+    private static void exportToTheWorld(ActivityAddon activity) {
+        shadowOf(activity).clickMenuItem(R.id.itemExport);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("w1", dialog.getListView().getItemAtPosition(0));
+        dialog.getListView().performItemClick(null, 0, 0);
     }
 
     /** A new add-on given each element as the item picker returns it. */
@@ -115,6 +125,22 @@ public class ActivityAddonTest {
     }
 
     @Test
+    public void pickedIconIsThePacksIcon() throws Exception {
+        File picture = new File("storage/emulated/0/Pictures/my icon.png");
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), TestStorage.png(Color.GREEN));
+        ActivityAddon activity = Robolectric.setupActivity(ActivityAddon.class);
+        activity.views.tapHintView.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        activity.views.nameField.setText("Icon Pack");
+        shadowOf(activity).clickMenuItem(R.id.itemSave);
+        drain();
+        for (String pack : new String[]{"behavior", "resource"}) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(new File(APPS, "Icon Pack/Icon Pack_" + pack + "_pack/pack_icon.png").toPath()));
+        }
+    }
+
+    @Test
     public void emptyOrTakenNameIsRefused() {
         ActivityAddon activity = Robolectric.setupActivity(ActivityAddon.class);
         shadowOf(activity).clickMenuItem(R.id.itemSave);
@@ -129,28 +155,31 @@ public class ActivityAddonTest {
     }
 
     @Test
-    public void savedAddonOpensWithItsFieldsAndElementsAndSavesOverItself() throws Exception {
+    public void addonOfTheListOpensWithItsFieldsAndElementsAndSavesOverItself() throws Exception {
         TestStorage.put("mod-maker/blocks.json", "[{\"name\": \"Stone\", \"pathSide\": \"blocks/stone.png\"}]");
         TestStorage.put("test/stone.png", TestStorage.png(Color.GRAY));
         Block stone = new Block("Stone", TestStorage.BUCKET + "test/stone.png");
         stone.setPathSide("blocks/stone.png");
+        new MainRepository(RuntimeEnvironment.getApplication()).writePack(new Model("Saved", "Me", "D", "1.0.0", Uri.parse("default_icon.png")), Collections.singletonList(stone));
 
-        ActivityAddon activity = saveAndOpen("Saved", Collections.singletonList(stone));
+        ActivityAddon activity = openFromList();
         assertEquals("Me", activity.views.authorField.getText().toString());
         TestStorage.await(() -> activity.adapter.getItemCount() == 1);
         assertEquals("Stone", activity.elements.get(0).getName());
+        activity.views.authorField.setText("You");
         shadowOf(activity).clickMenuItem(R.id.itemSave);
         assertEquals(1, shadowOf(activity).getResultCode());
+        drain();
+        assertTrue(read(new File(APPS, "Saved/Saved_resource_pack/manifest.json")).contains("You"));
+        // The icon and the textures are read from the packs that the save replaces.
+        for (String file : new String[]{"Saved_behavior_pack/pack_icon.png", "Saved_resource_pack/pack_icon.png", "Saved_resource_pack/textures/blocks/stone.png"}) {
+            assertTrue(file, new File(APPS, "Saved/" + file).exists());
+        }
     }
 
     @Test
     public void sampleAddonOfTheListOpensWithItsTnt() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ActivityCreator list = Robolectric.setupActivity(ActivityCreator.class);
-        TestStorage.await(() -> !list.models.isEmpty());
-        list.openAddon(0);
-        ActivityAddon activity = Robolectric.buildActivity(ActivityAddon.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        assertEquals("TNT", activity.elements.get(0).getName());
+        assertEquals("TNT", openFromList().elements.get(0).getName());
     }
 
     @Test
@@ -201,7 +230,7 @@ public class ActivityAddonTest {
     }
 
     @Test
-    public void exportInstallsIntoThePickedWorldAndStartsTheGame() throws Exception {
+    public void exportSavesThenInstallsIntoThePickedWorldAndStartsTheGame() throws Exception {
         WORLD.mkdirs();
         ComponentName game = new ComponentName("com.mojang.minecraftpe", "com.mojang.minecraftpe.MainActivity");
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
@@ -209,15 +238,21 @@ public class ActivityAddonTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(game);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(game, launcher);
 
-        ActivityAddon activity = saveAndOpen("My Pack", Collections.emptyList());
-        shadowOf(activity).clickMenuItem(R.id.itemExport);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("w1", dialog.getListView().getItemAtPosition(0));
-        dialog.getListView().performItemClick(null, 0, 0);
+        ActivityAddon activity = Robolectric.setupActivity(ActivityAddon.class);
+        exportToTheWorld(activity);
+        assertEquals(activity.getString(R.string.name_field_empty), dialogMessage());
+        drain();
+        assertFalse(new File(WORLD, "world_behavior_packs.json").exists());
 
+        activity.views.nameField.setText("My Pack");
+        exportToTheWorld(activity);
         assertEquals(game, TestStorage.await(() -> shadowOf(activity).peekNextStartedActivity()).getComponent());
+        assertEquals("My Pack", ((Model) shadowOf(activity).getResultIntent().getParcelableExtra("model")).getName());
         assertTrue(new File(WORLD, "behavior_packs/My Pack_behavior_pack/manifest.json").exists());
-        assertTrue(read(new File(WORLD, "world_behavior_packs.json")).contains("pack_id"));
+        for (String pack : new String[]{"behavior", "resource"}) {
+            String id = new JSONObject(read(new File(APPS, "My Pack/My Pack_" + pack + "_pack/pack_manifest.json"))).getJSONObject("header").getString("pack_id");
+            assertTrue(read(new File(WORLD, "world_" + pack + "_packs.json")).contains(id));
+        }
     }
 
     @Test

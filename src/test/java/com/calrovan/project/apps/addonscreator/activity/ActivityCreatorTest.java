@@ -2,6 +2,7 @@ package com.calrovan.project.apps.addonscreator.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -123,26 +124,39 @@ public class ActivityCreatorTest {
         TestStorage.await(() -> !new File(GAMES, "calrovan/rockets").exists());
     }
 
+    /** A zip of the entries, each a manifest, or itself a zip of one when its name ends in .mcpack. */
+    private static byte[] zipped(String... entries) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            for (String entry : entries) {
+                out.putNextEntry(new ZipEntry(entry));
+                out.write(entry.endsWith(".mcpack") ? zipped("manifest.json") : "{\"header\":{},\"modules\":[{\"version\":[1,0,0]}]}".getBytes());
+            }
+        }
+        return bytes.toByteArray();
+    }
+
     private static Intent zip(String... entries) throws Exception {
         File file = File.createTempFile("import", ".mcaddon");
         file.deleteOnExit();
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
-            for (String entry : entries) {
-                out.putNextEntry(new ZipEntry(entry));
-                out.write("{\"header\":{},\"modules\":[{\"version\":[1,0,0]}]}".getBytes());
-            }
-        }
+        Files.write(file.toPath(), zipped(entries));
         return new Intent().setData(Uri.fromFile(file));
     }
 
     @Test
-    public void importReloadsOrSaysNotFound() throws Exception {
+    public void importListsNestedPacksOrSaysWhyNot() throws Exception {
         ActivityCreator activity = open(true);
         names(activity);
-        activity.onActivityResult(2, Activity.RESULT_OK, zip("moon_resource_pack/manifest.json"));
-        TestStorage.await(() -> activity.models.size() == 1 && activity.models.get(0).getName().equals("moon"));
         activity.onActivityResult(2, Activity.RESULT_OK, zip("readme.txt"));
         assertEquals(activity.getString(R.string.addon_not_found), message(dialog()));
+        ShadowDialog.reset();
+        // A .mcaddon as the game shares them; the failed import before it is not answered again.
+        activity.onActivityResult(2, Activity.RESULT_OK, zip("Nest_Kit_behavior_pack.mcpack", "Nest_Kit_resource_pack.mcpack"));
+        TestStorage.await(() -> activity.models.size() == 1 && activity.models.get(0).getName().equals("Nest Kit"));
+        assertTrue(new File(GAMES, "calrovan/Nest Kit/Nest_Kit_behavior_pack/manifest.json").exists());
+        assertNull(ShadowDialog.getLatestDialog());
+        activity.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(GAMES, "none.mcaddon"))));
+        assertEquals(activity.getString(R.string.no_network), message(dialog()));
     }
 
     @Test

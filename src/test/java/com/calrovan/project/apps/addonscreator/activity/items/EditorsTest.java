@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.calrovan.project.apps.addonscreator.models.Food;
 import com.calrovan.project.apps.addonscreator.models.Instrument;
 import com.calrovan.project.apps.addonscreator.models.Material;
 import com.calrovan.project.apps.addonscreator.models.Mob;
+import com.calrovan.project.apps.addonscreator.models.Model;
 import com.calrovan.project.apps.addonscreator.models.Projectile;
 import com.calrovan.project.apps.addonscreator.models.TNT;
 import com.calrovan.project.apps.addonscreator.models.Transport;
@@ -31,11 +33,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import unnamed.MainRepository;
 import unnamed.TestStorage;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,6 +137,21 @@ public class EditorsTest {
     }
 
     @Test
+    public void armorPickIsTheWornTextureInThePack() throws Exception {
+        Armor iron = new Armor("Iron", CUSTOM + "icon.png");
+        iron.setPathSkin1("models/armor/iron_1.png");
+        iron.setPathSkin2("models/armor/iron_2.png");
+        iron.setPathHelmet("items/iron_helmet.png");
+        iron.setPathPlate("items/iron_chestplate.png");
+        iron.setPathLeggings("items/iron_leggings.png");
+        iron.setPathBoots("items/iron_boots.png");
+        Activity activity = open(ArmorActivity.class, new MainRepository(RuntimeEnvironment.getApplication()).loadArmor("Iron", iron), 0);
+        pickSecond(activity, R.id.btnSetSkin, CUSTOM + "items/armor/iron/", "iron");
+        new MainRepository(activity).writePack(new Model("Worn Iron", "Me", "D", "1.0.0", Uri.parse("default_icon.png")), Collections.singletonList(save(activity, 0)));
+        assertArrayEquals(TestStorage.png(Color.BLUE), Files.readAllBytes(new File("storage/emulated/0/games/calrovan/Worn Iron/Worn Iron_resource_pack/textures/models/armor/iron_1.png").toPath()));
+    }
+
+    @Test
     public void missingElementShowsErrorAndCloses() {
         Activity activity = Robolectric.buildActivity(PlantActivity.class, new Intent()).setup().get();
         assertTrue(activity.isFinishing());
@@ -149,7 +173,8 @@ public class EditorsTest {
             pickSecond(activity, R.id.btnSetSkin, key, name);
             Element saved = save(activity, i);
             assertEquals(elements[i].getClass(), saved.getClass());
-            assertEquals(key + name + "2.png", saved instanceof Mob ? ((Mob) saved).getSkinSource() : saved.getSource());
+            assertEquals(key + name + "2.png", saved instanceof Mob ? ((Mob) saved).getSkinSource()
+                    : saved instanceof Armor ? ((Armor) saved).getSkin1Source() : saved.getSource());
         }
     }
 }
