@@ -89,8 +89,8 @@ public class MainRepository {
     /**
      * Finds the name of the behavior or resource folder inside a project. Names containing
      * "behavior" or "resource" are tried first, then "(beh" or "(res", ignoring case. Returns ""
-     * when appDir cannot be listed. With several matches, the first in listFiles order is
-     * returned.
+     * when appDir cannot be listed or holds no such folder. With several matches, the first in
+     * listFiles order is returned.
      */
     public final String findPackDirName(File appDir, boolean isItBehavior) {
 
@@ -100,7 +100,7 @@ public class MainRepository {
                 behaviorDir = appDir.listFiles((dir, name) -> name.toLowerCase().contains("(beh"));
             }
 
-            if (behaviorDir == null) return "";
+            if (behaviorDir == null || behaviorDir.length == 0) return "";
             return behaviorDir[0].getName();
         } else {
             File[] resourceDir = appDir.listFiles((dir, name) -> name.toLowerCase().contains("resource"));
@@ -108,7 +108,7 @@ public class MainRepository {
                 resourceDir = appDir.listFiles((dir, name) -> name.toLowerCase().contains("(res"));
             }
 
-            if (resourceDir == null) return "";
+            if (resourceDir == null || resourceDir.length == 0) return "";
             return resourceDir[0].getName();
         }
 

@@ -1,5 +1,6 @@
 package com.calrovan.project.apps.addonscreator.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -107,6 +109,16 @@ public class ActivityCreatorTest {
     @Test
     public void listsTheSampleWhenNoneIsSaved() throws Exception {
         assertEquals("TNT Mod;", names(open(true)));
+    }
+
+    @Test
+    public void foldersWithoutAResourcePackAreSkipped() throws Exception {
+        for (String name : new String[]{"a", "b", "c"}) save(name);
+        new File(GAMES, "calrovan/empty").mkdirs();
+        write(new File(GAMES, "calrovan/Beh Only/Beh_Only_behavior_pack/manifest.json"), "{}");
+        String[] names = names(open(true)).split(";");
+        Arrays.sort(names);
+        assertArrayEquals(new String[]{"a", "b", "c"}, names);
     }
 
     @Test
