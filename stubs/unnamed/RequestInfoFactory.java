@@ -6,6 +6,10 @@ public final class RequestInfoFactory {
         return () -> null;
     }
 
+    public static RequestInfo provide() {
+        return null;
+    }
+
     public static ValueProvider<RequestInfo> create(TagModule tagModule, ValueProvider requestContextProvider, ValueProvider<String> tagProvider) {
         return () -> null;
     }

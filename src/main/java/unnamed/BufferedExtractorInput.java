@@ -152,7 +152,7 @@ public final class BufferedExtractorInput implements MediaInput {
     }
     int bytesPeeked = Math.min(bufferLength - bufferOffset, length);
     while (bytesPeeked < length) {
-      bytesPeeked = readFromSource(buffer, bufferOffset, length, bytesPeeked, false);
+      bytesPeeked = readFromSource(buffer, bufferOffset, length, bytesPeeked, allowEnd);
       if (bytesPeeked == -1) {
         return false;
       }
@@ -164,7 +164,7 @@ public final class BufferedExtractorInput implements MediaInput {
 
   @Override
   public final long getPeekPosition() {
-    return streamLength;
+    return position + bufferOffset;
   }
 
   public final int readFromSource(byte[] target, int offset, int length, int bytesAlreadyRead,

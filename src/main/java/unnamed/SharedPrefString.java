@@ -27,8 +27,8 @@ public final class SharedPrefString {
     }
 
     public final void setValue(String newValue) {
-        // Compares only with the in-memory copy, which is still null if getValue has not run yet.
-        if (ObjectChecks.areEqual(newValue, cachedValue)) {
+        // Compares with the stored value, which getValue reads once if it has not run yet.
+        if (ObjectChecks.areEqual(newValue, getValue())) {
             return;
         }
         SharedPreferences.Editor editor = PreferenceStore.getPreferences(prefsStore).edit();

@@ -166,7 +166,7 @@ public final class SignalsProvider extends SignalsComponent {
         Context requestContext = ContextModuleProvider.provideContext(AdsComponent.getContextModule(module));
         String requestSignalId = SignalIdFactory.provide(this.signalsConfig);
         SignalExecutor requestExecutor = SignalExecutorFactory.provide();
-        otherSignals[0] = new RequestInfoSignalSource(null, requestContext, requestSignalId, requestExecutor);
+        otherSignals[0] = new RequestInfoSignalSource(RequestInfoFactory.provide(), requestContext, requestSignalId, requestExecutor);
         AdRequestInfoSource adRequestInfoSource = AdRequestInfoSourceFactory.provide();
         SignalExecutor adRequestExecutor = SignalExecutorFactory.provide();
         Context adRequestContext = ContextModuleProvider.provideContext(AdsComponent.getContextModule(module));
