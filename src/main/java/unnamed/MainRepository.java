@@ -904,9 +904,9 @@ public class MainRepository {
     /**
      * Builds both packs for a project into sibling "_copy" folders and only then replaces the live
      * pack folders with them, so the live folders are not touched while manifests and textures are
-     * still being written. It then deletes the copies and records every exported texture path in
-     * changes.json. It runs on the calling thread; buildPack decides whether that is a background
-     * thread.
+     * still being written. It then deletes the copies, unless copying one back failed, and records
+     * every exported texture path in changes.json. It runs on the calling thread; buildPack
+     * decides whether that is a background thread.
      */
     public void writePack(Model packageInfo, List<Element> elementsList) {
 
@@ -939,8 +939,9 @@ public class MainRepository {
                 behaviorArray = appPackPath.listFiles((dir, name) -> name.toLowerCase().contains("(beh"));
             }
 
-            resource = resourceArray[0];
-            behavior = behaviorArray[0];
+            // A pack folder that the project lacks gets the name a new project's has.
+            resource = resourceArray.length > 0 ? resourceArray[0] : new File(appPackPath.getAbsolutePath() + "/" + packageInfo.getName() + "_resource_pack");
+            behavior = behaviorArray.length > 0 ? behaviorArray[0] : new File(appPackPath.getAbsolutePath() + "/" + packageInfo.getName() + "_behavior_pack");
         } else {
             // A new project gets folders named "<name>_behavior_pack" and "<name>_resource_pack".
             // installPacks and importMcpack recognise these names by the words "behavior" and
@@ -1051,7 +1052,7 @@ public class MainRepository {
             version = version.replace("..", ".");
             if (!version.isEmpty()) {
                 if (version.charAt(0) == '.') version = version.substring(1);
-                if (version.charAt(version.length() - 1) == '.' && version.length() != 0)
+                if (version.length() != 0 && version.charAt(version.length() - 1) == '.')
                     version = version.substring(0, version.length() - 1);
             }
             // Reduce the version text to three single-digit parts
@@ -1249,18 +1250,25 @@ public class MainRepository {
         deleteRecursively(behavior);
         deleteRecursively(resource);
 
+        // The copies are deleted only once both are copied back: after a failed copy they hold the
+        // only whole build.
+        boolean copied = true;
         try {
             copyFile(behaviorTemp, behavior);
         } catch (IOException e) {
             e.printStackTrace();
+            copied = false;
         }
         try {
             copyFile(resourceTemp, resource);
         } catch (IOException e) {
             e.printStackTrace();
+            copied = false;
         }
-        deleteRecursively(behaviorTemp);
-        deleteRecursively(resourceTemp);
+        if (copied) {
+            deleteRecursively(behaviorTemp);
+            deleteRecursively(resourceTemp);
+        }
         JSONObject jsonChanges = new JSONObject();
         try {
             jsonChanges.put("foods", jsonFoods);
@@ -1777,8 +1785,8 @@ public class MainRepository {
 
     /**
      * Unpacks a pack archive into the pack root. Each entry is placed in a project folder derived
-     * from its own name. Status reports 0 when an entry name matches none of the pack patterns, 1
-     * on FileNotFoundException, and 2 when the work ends.
+     * from its own name. Status reports 0 when an entry name matches none of the pack patterns or
+     * the archive cannot be read, 1 on FileNotFoundException, and 2 when the work ends.
      */
     public LiveData<Integer> importMcpack(Uri uri) {
         ObservableValue<Integer> status = new ObservableValue<>();
@@ -1803,10 +1811,11 @@ public class MainRepository {
                     // The project folder is the text before the keyword, minus the character just
                     // before it, with underscores turned into spaces.
                     // "My_Pack_behavior_pack/manifest.json" goes to "My Pack/". The keywords are
-                    // tested in this order, and the first one found in the name decides.
-                    if (filename.toLowerCase().contains("behavior")) {
+                    // tested in this order, and the first one found in the name decides; a name
+                    // that starts with "behavior" or "resource" names no project.
+                    if (filename.toLowerCase().indexOf("behavior") > 0) {
                         pathPack += filename.substring(0, filename.toLowerCase().indexOf("behavior") - 1).replace("_", " ") + "/";
-                    } else if (filename.toLowerCase().contains("resource")) {
+                    } else if (filename.toLowerCase().indexOf("resource") > 0) {
                         pathPack += filename.substring(0, filename.toLowerCase().indexOf("resource") - 1).replace("_", " ") + "/";
                     } else if (filename.contains("changes")) {
                         // changes.json stays in the base folder
@@ -1842,10 +1851,10 @@ public class MainRepository {
                             fout.write(buffer, 0, length);
 
                         }
-                        // The folder name is the archive file name without ".mcpack":
+                        // The folder name is the archive file name without ".mcpack" or ".zip":
                         // "x/My_Pack_behavior_pack.mcpack" unpacks into "My
                         // Pack/My_Pack_behavior_pack/".
-                        String unzipName = filename.substring(filename.lastIndexOf("/") + 1, filename.indexOf(".mcpack"));
+                        String unzipName = filename.substring(filename.lastIndexOf("/") + 1, filename.lastIndexOf("."));
                         fout.flush();
                         zis.closeEntry();
                         // The output must be closed before ZipFile opens the same file, so that
@@ -1875,6 +1884,7 @@ public class MainRepository {
                         }
                         // The saved nested archive is removed once its entries have been
                         // extracted.
+                        zipFile.close();
                         fmd.delete();
                     } else {
                         if (ze.isDirectory()) {
@@ -1894,12 +1904,15 @@ public class MainRepository {
                         }
                     }
                 }
+                zis.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 status.publish(1);
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
+                status.publish(0);
+                return;
             }
 
             status.publish(2);
@@ -2593,6 +2606,7 @@ public class MainRepository {
                 file.mkdirs();
                 File pathFile = new File(file.getAbsolutePath(), food.getPathImage().substring(food.getPathImage().lastIndexOf("/") + 1));
                 OutputStream out = new FileOutputStream(pathFile);
+                out.close();
                 downloadTo(pathFile, food.getSource());
                 JSONObject json = new JSONObject();
                 json.put("name", food.getName());
@@ -2980,7 +2994,9 @@ public class MainRepository {
                 copyFile(bPack, worldPackPathBP);
                 copyFile(rPack, worldPackPathRS);
             } catch (IOException e) {
+                // Packs that did not reach the world are not listed in it.
                 e.printStackTrace();
+                return false;
             }
             File worldPackList_BP = new File(pathWorld, "world_behavior_packs.json");
             File worldPackList_RS = new File(pathWorld, "world_resource_packs.json");
@@ -3099,10 +3115,11 @@ public class MainRepository {
                 out.close();
                 in.close();
             } else if (path.contains("content://")) {
-                // The content URI is first resolved to a file path. getPathFromUri can return null
-                // for providers it cannot map.
+                // The content URI is first resolved to a file path. getPathFromUri returns null
+                // for providers it cannot map, whose content is read through the resolver.
                 String pathDownloads = getPathFromUri(getContext(), Uri.parse(path));
-                InputStream in = new FileInputStream(Environment.getExternalStorageDirectory().getAbsolutePath() + pathDownloads.replace("file:///", "").replace("storage/emulated/0", ""));
+                InputStream in = pathDownloads == null ? context.getContentResolver().openInputStream(Uri.parse(path))
+                        : new FileInputStream(Environment.getExternalStorageDirectory().getAbsolutePath() + pathDownloads.replace("file:///", "").replace("storage/emulated/0", ""));
                 OutputStream out = new FileOutputStream(pathFile);
                 byte[] buffer = new byte[1024 * 1024];
 

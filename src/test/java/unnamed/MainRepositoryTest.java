@@ -35,6 +35,7 @@ import java.util.zip.ZipOutputStream;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -135,6 +136,8 @@ public class MainRepositoryTest {
 
         File other = zip("notes.mcaddon", "notes.txt", "no pack here");
         assertEquals(0, (int) TestStorage.await(repository.importMcpack(Uri.fromFile(other))::getValue));
+        File unnamed = zip("bare.mcaddon", "behavior_pack/manifest.json", "{}");
+        assertEquals(0, (int) TestStorage.await(repository.importMcpack(Uri.fromFile(unnamed))::getValue));
     }
 
     @Test
@@ -146,6 +149,10 @@ public class MainRepositoryTest {
         assertArrayEquals(new String[]{"My World"}, repository.listWorldNames());
 
         Boolean[] installed = new Boolean[1];
+        repository.installToWorld(0, "Gone", result -> installed[0] = result);
+        TestStorage.await(() -> installed[0] != null);
+        assertFalse(installed[0]);
+        assertFalse(new File(WORLD + "world_behavior_packs.json").exists());
         repository.installToWorld(0, "TNT Mod", result -> installed[0] = result);
         assertTrue(TestStorage.await(() -> installed[0]));
         for (String type : new String[]{"behavior", "resource"}) {
@@ -155,6 +162,13 @@ public class MainRepositoryTest {
             assertEquals("[1,2,0]", entry.getJSONArray("version").toString());
             assertTrue(new File(WORLD + type + "_packs/TNT Mod_" + type + "_pack/manifest.json").exists());
         }
+    }
+
+    @Test
+    public void aPackThatTheFolderLacksIsWritten() throws Exception {
+        new File(ADDONS + "Half/Half_behavior_pack").mkdirs();
+        repository.buildPack(new Model("Half", "A", "", "1.0", Uri.parse("default_icon.png")), null);
+        assertTrue(new File(ADDONS + "Half/Half_resource_pack/manifest.json").exists());
     }
 
     @Test

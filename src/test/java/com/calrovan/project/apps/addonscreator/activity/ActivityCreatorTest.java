@@ -136,13 +136,13 @@ public class ActivityCreatorTest {
         TestStorage.await(() -> !new File(GAMES, "calrovan/rockets").exists());
     }
 
-    /** A zip of the entries, each a manifest, or itself a zip of one when its name ends in .mcpack. */
+    /** A zip of the entries, each a manifest, or itself a zip of one when its name ends in .mcpack or .zip. */
     private static byte[] zipped(String... entries) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(bytes)) {
             for (String entry : entries) {
                 out.putNextEntry(new ZipEntry(entry));
-                out.write(entry.endsWith(".mcpack") ? zipped("manifest.json") : "{\"header\":{},\"modules\":[{\"version\":[1,0,0]}]}".getBytes());
+                out.write(entry.endsWith(".mcpack") || entry.endsWith(".zip") ? zipped("manifest.json") : "{\"header\":{},\"modules\":[{\"version\":[1,0,0]}]}".getBytes());
             }
         }
         return bytes.toByteArray();
@@ -162,8 +162,9 @@ public class ActivityCreatorTest {
         activity.onActivityResult(2, Activity.RESULT_OK, zip("readme.txt"));
         assertEquals(activity.getString(R.string.addon_not_found), message(dialog()));
         ShadowDialog.reset();
-        // A .mcaddon as the game shares them; the failed import before it is not answered again.
-        activity.onActivityResult(2, Activity.RESULT_OK, zip("Nest_Kit_behavior_pack.mcpack", "Nest_Kit_resource_pack.mcpack"));
+        // A .mcaddon as the game shares them, one pack zipped; the failed import before it is not
+        // answered again.
+        activity.onActivityResult(2, Activity.RESULT_OK, zip("Nest_Kit_behavior_pack.mcpack", "Nest_Kit_resource_pack.zip"));
         TestStorage.await(() -> activity.models.size() == 1 && activity.models.get(0).getName().equals("Nest Kit"));
         assertTrue(new File(GAMES, "calrovan/Nest Kit/Nest_Kit_behavior_pack/manifest.json").exists());
         assertNull(ShadowDialog.getLatestDialog());
