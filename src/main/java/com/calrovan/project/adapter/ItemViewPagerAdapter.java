@@ -44,7 +44,7 @@ public class ItemViewPagerAdapter extends PagerAdapter implements LifecycleObser
      * Set while the owner is paused. The timer keeps ticking but posts nothing, so the page stays
      * put until resume.
      */
-    private boolean paused;
+    private volatile boolean paused;
 
     public ItemViewPagerAdapter(@NonNull List<ItemModel> items, @NonNull FragmentActivity activity) {
         activity.getLifecycle().addObserver(this);
@@ -110,9 +110,12 @@ public class ItemViewPagerAdapter extends PagerAdapter implements LifecycleObser
             @Override
             public void run() {
                 // This runs on the Timer's own thread. Posting to the handler moves the page
-                // change onto the handler's thread. handler is null once onStopTimer has run.
-                if (!paused && handler != null)
-                    handler.post(pageRunnable);
+                // change onto the handler's thread. handler is null once onStopTimer has run, so
+                // both are read once, in case it runs meanwhile.
+                Handler tickHandler = handler;
+                Runnable tickRunnable = pageRunnable;
+                if (!paused && tickHandler != null && tickRunnable != null)
+                    tickHandler.post(tickRunnable);
             }
         };
         timer = new Timer();

@@ -20,8 +20,8 @@ public class AdMobManager {
     private static final String EXTRA_NPA_VALUE_YES = "1";
     private static final String EXTRA_NPA_VALUE_NO = "0";
     /**
-     * One bundle is shared by every request. setBundle only ever adds npa=1, so once set it stays
-     * for the process lifetime.
+     * One bundle is shared by every request. setBundle adds npa=1 or drops it, after the stored
+     * choice.
      */
     private static Bundle bundle = new Bundle();
     
@@ -45,10 +45,12 @@ public class AdMobManager {
     }
 
     public static void setBundle(Context context) {
-        // Any value other than "1" leaves the bundle unchanged.
+        // Any value other than "1" drops the npa entry.
         if (AdsPreferences.getNonPersonAdsPref(context).equals(EXTRA_NPA_VALUE_YES)) {
             bundle.putString(EXTRA_NPA_KEY, EXTRA_NPA_VALUE_YES);
             Log.d(TAG, "setBundle: getNonPersonAdsPref");
+        } else {
+            bundle.remove(EXTRA_NPA_KEY);
         }
     }
 }

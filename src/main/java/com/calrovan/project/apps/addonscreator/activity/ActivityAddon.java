@@ -301,6 +301,12 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
         if (savedInstanceState != null && savedInstanceState.containsKey("Model")) {
             this.model = savedInstanceState.getParcelable("Model");
             this.elements = savedInstanceState.getParcelableArrayList("items");
+            // An opened add-on keeps its name locked, so that a save still goes over its own folder.
+            if (this.packAddonName != null) {
+                this.views.nameField.setFocusable(false);
+                this.views.nameField.setLongClickable(false);
+                this.views.nameField.setCursorVisible(false);
+            }
             if (!this.model.getName().isEmpty()) {
                 getSupportActionBar().setTitle(this.model.getName());
             } else {

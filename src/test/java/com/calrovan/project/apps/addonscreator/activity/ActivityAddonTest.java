@@ -36,8 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -80,12 +82,12 @@ public class ActivityAddonTest {
     }
 
     /** Opens the first add-on of the list screen, as a tap on it does. */
-    private static ActivityAddon openFromList() throws Exception {
+    private static ActivityController<ActivityAddon> openFromList() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityCreator list = Robolectric.setupActivity(ActivityCreator.class);
         TestStorage.await(() -> !list.models.isEmpty());
         list.openAddon(0);
-        return Robolectric.buildActivity(ActivityAddon.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(ActivityAddon.class, shadowOf(list).getNextStartedActivity()).setup();
     }
 
     /** Picks the world at index 0 in the export dialog. */
@@ -124,19 +126,24 @@ public class ActivityAddonTest {
         assertTrue(read(new File(APPS, "Pack/Pack_resource_pack/manifest.json")).contains("Bigger"));
     }
 
+    /** A picture from storage, and one from a provider that names no file. */
     @Test
     public void pickedIconIsThePacksIcon() throws Exception {
         File picture = new File("storage/emulated/0/Pictures/my icon.png");
         picture.getParentFile().mkdirs();
         Files.write(picture.toPath(), TestStorage.png(Color.GREEN));
-        ActivityAddon activity = Robolectric.setupActivity(ActivityAddon.class);
-        activity.views.tapHintView.performClick();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        activity.views.nameField.setText("Icon Pack");
-        shadowOf(activity).clickMenuItem(R.id.itemSave);
-        drain();
-        for (String pack : new String[]{"behavior", "resource"}) {
-            assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(new File(APPS, "Icon Pack/Icon Pack_" + pack + "_pack/pack_icon.png").toPath()));
+        Uri provided = Uri.parse("content://com.example.photos/icon/7");
+        for (Uri icon : new Uri[]{Uri.fromFile(picture), provided}) {
+            ActivityAddon activity = Robolectric.setupActivity(ActivityAddon.class);
+            shadowOf(activity.getContentResolver()).registerInputStreamSupplier(provided, () -> new ByteArrayInputStream(TestStorage.png(Color.GREEN)));
+            activity.views.tapHintView.performClick();
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(icon));
+            activity.views.nameField.setText("Icon " + icon.getScheme());
+            shadowOf(activity).clickMenuItem(R.id.itemSave);
+            drain();
+            for (String pack : new String[]{"behavior", "resource"}) {
+                assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(new File(APPS, "Icon " + icon.getScheme() + "/Icon " + icon.getScheme() + "_" + pack + "_pack/pack_icon.png").toPath()));
+            }
         }
     }
 
@@ -162,7 +169,7 @@ public class ActivityAddonTest {
         stone.setPathSide("blocks/stone.png");
         new MainRepository(RuntimeEnvironment.getApplication()).writePack(new Model("Saved", "Me", "D", "1.0.0", Uri.parse("default_icon.png")), Collections.singletonList(stone));
 
-        ActivityAddon activity = openFromList();
+        ActivityAddon activity = openFromList().get();
         assertEquals("Me", activity.views.authorField.getText().toString());
         TestStorage.await(() -> activity.adapter.getItemCount() == 1);
         assertEquals("Stone", activity.elements.get(0).getName());
@@ -179,7 +186,15 @@ public class ActivityAddonTest {
 
     @Test
     public void sampleAddonOfTheListOpensWithItsTnt() throws Exception {
-        assertEquals("TNT", openFromList().elements.get(0).getName());
+        assertEquals("TNT", openFromList().get().elements.get(0).getName());
+    }
+
+    @Test
+    public void addonOfTheListStillSavesOverItselfOnceRecreated() throws Exception {
+        new MainRepository(RuntimeEnvironment.getApplication()).writePack(new Model("Saved", "Me", "D", "1.0.0", Uri.parse("default_icon.png")), Collections.emptyList());
+        ActivityAddon activity = openFromList().recreate().get();
+        shadowOf(activity).clickMenuItem(R.id.itemSave);
+        assertEquals(1, shadowOf(activity).getResultCode());
     }
 
     @Test

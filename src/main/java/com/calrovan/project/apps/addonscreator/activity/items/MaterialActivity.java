@@ -115,7 +115,9 @@ public class MaterialActivity extends AppCompatActivity implements SkinPickerDia
 
     @Override
     public void onSkinSelected(int reference, String path) {
-        // The new texture reaches the caller only through Save. Leaving by Back sets no result.
+        // The preview shows the new texture, which reaches the caller only through Save. Leaving
+        // by Back sets no result.
         item.setSource(path);
+        RemoteFetcher.loadImage(this, item.getSource(), views.skinImage);
     }
 }

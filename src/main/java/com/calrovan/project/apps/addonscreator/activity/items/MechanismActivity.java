@@ -118,7 +118,9 @@ public class MechanismActivity extends AppCompatActivity implements SkinPickerDi
 
     @Override
     public void onSkinSelected(int reference, String path) {
-        // The new texture reaches the caller only through Save. Leaving by Back sets no result.
+        // The preview shows the new texture, which reaches the caller only through Save. Leaving
+        // by Back sets no result.
         item.setSource(path);
+        RemoteFetcher.loadImage(this, item.getSource(), views.skinImage);
     }
 }

@@ -19,6 +19,7 @@ import com.calrovan.project.ads.admob.AdMobInterstitial;
 import com.calrovan.project.apps.addonscreator.activity.ActivityAddon;
 import com.calrovan.project.apps.addonscreator.models.Projectile;
 
+import unnamed.StringUtil;
 import unnamed.ToastUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SkinPickerDialog;
@@ -112,8 +113,7 @@ public class ProjectileActivity extends AppCompatActivity implements SkinPickerD
         views.explodeSwitch = findViewById(R.id.switchExplode);
         views.causesFireSwitch = findViewById(R.id.switchCausesFire);
         views.editPower = findViewById(R.id.editPower);
-        // An empty field becomes "0" when it loses focus, so that Double.valueOf in saveItem has a
-        // number to parse.
+        // An empty field becomes "0" when it loses focus, the value that saveItem stores for it.
         views.editPower.setOnFocusChangeListener(((v, hasFocus) -> {
             if (!hasFocus) {
                 EditText editText = (EditText) v;
@@ -256,10 +256,10 @@ public class ProjectileActivity extends AppCompatActivity implements SkinPickerD
         this.item.setCatchFire(views.catchFireSwitch.isChecked());
         this.item.setCausesFire(views.causesFireSwitch.isChecked());
         this.item.setExploding(views.explodeSwitch.isChecked());
-        // Parses the field text, so "2.5" is stored as 2.5.
-        this.item.setExplodePower(Double.valueOf(views.editExplodePower.getText().toString()));
-        this.item.setPower(Double.valueOf(views.editPower.getText().toString()));
-        this.item.setGravity(Double.valueOf(views.editGravity.getText().toString()));
+        // Parses the field text, so "2.5" is stored as 2.5, and text that is no number as 0.
+        this.item.setExplodePower(StringUtil.toDouble(views.editExplodePower.getText()));
+        this.item.setPower(StringUtil.toDouble(views.editPower.getText()));
+        this.item.setGravity(StringUtil.toDouble(views.editGravity.getText()));
         this.item.setKnockback(views.knockBackSwitch.isChecked());
         Intent data = new Intent(this, ActivityAddon.class);
         data.putExtra("Element", this.item);

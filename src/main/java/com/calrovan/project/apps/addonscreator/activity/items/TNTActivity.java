@@ -17,6 +17,7 @@ import com.calrovan.project.ads.admob.AdMobInterstitial;
 import com.calrovan.project.apps.addonscreator.activity.ActivityAddon;
 import com.calrovan.project.apps.addonscreator.models.TNT;
 
+import unnamed.StringUtil;
 import unnamed.ToastUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SkinPickerDialog;
@@ -50,9 +51,11 @@ public class TNTActivity extends AppCompatActivity implements SkinPickerDialog.O
 
     @Override
     public void onSkinSelected(int reference, String path) {
-        // The reference is ignored. The new texture reaches the caller only through Save.
+        // The reference is ignored. The preview shows the new texture, which reaches the caller
+        // only through Save.
         item.setSource(path);
         views.skinImage = findViewById(R.id.skinImage);
+        RemoteFetcher.loadImage(this, item.getSource(), views.skinImage);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,8 +79,7 @@ public class TNTActivity extends AppCompatActivity implements SkinPickerDialog.O
         adBanner.onCreate();
         AdMobInterstitial.getInstance(this).onLoadAd();
         views.editPower = findViewById(R.id.editPower);
-        // An empty field becomes "0" when it loses focus, so that Double.valueOf on Save has a
-        // number to parse.
+        // An empty field becomes "0" when it loses focus, the value that Save stores for it.
         views.editPower.setOnFocusChangeListener(((v, hasFocus) -> {
             if (!hasFocus) {
                 EditText editText = (EditText) v;
@@ -145,8 +147,8 @@ public class TNTActivity extends AppCompatActivity implements SkinPickerDialog.O
                 break;
             case R.id.itemSave:
                 // Parses the power text on Save only, so "4" is stored as 4.0 before the item is
-                // packed.
-                this.item.setPower(Double.valueOf(views.editPower.getText().toString()));
+                // packed, and text that is no number as 0.
+                this.item.setPower(StringUtil.toDouble(views.editPower.getText()));
                 Intent data = new Intent(this, ActivityAddon.class);
                 data.putExtra("Element", this.item);
                 data.putExtra("position", position);

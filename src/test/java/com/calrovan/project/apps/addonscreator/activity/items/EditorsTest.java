@@ -117,6 +117,30 @@ public class EditorsTest {
     }
 
     @Test
+    public void numberFieldsThatHoldNoNumberSaveAsZero() {
+        TNT tnt = new TNT("TNT", CUSTOM + "icon.png");
+        tnt.setPower(5);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("Element", tnt);
+        bundle.putInt("position", 1);
+        Activity tntEditor = Robolectric.buildActivity(TNTActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
+        tntEditor.findViewById(R.id.editPower).requestFocus();
+        type(tntEditor, R.id.editPower, "");
+        assertEquals(0, ((TNT) save(tntEditor, 1)).getPower(), 0);
+
+        Projectile snowball = new Projectile("Snowball", CUSTOM + "icon.png");
+        snowball.setPower(2);
+        snowball.setGravity(1);
+        Activity projectileEditor = open(ProjectileActivity.class, snowball, 0);
+        projectileEditor.findViewById(R.id.editGravity).requestFocus();
+        type(projectileEditor, R.id.editPower, "-");
+        type(projectileEditor, R.id.editGravity, "");
+        type(projectileEditor, R.id.editExplodePower, ".");
+        Projectile saved = (Projectile) save(projectileEditor, 0);
+        assertEquals(0, saved.getPower() + saved.getGravity() + saved.getExplodePower(), 0);
+    }
+
+    @Test
     public void projectileSavesSwitchesNumbersAndArrowSkin() throws Exception {
         Activity activity = open(ProjectileActivity.class, new Projectile("Arrow", CUSTOM + "icon.png"), 0);
         for (int id : new int[]{R.id.switchCatchFire, R.id.switchKnockBack, R.id.switchExplode, R.id.switchCausesFire}) {
