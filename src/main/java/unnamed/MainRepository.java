@@ -1786,7 +1786,7 @@ public class MainRepository {
     /**
      * Unpacks a pack archive into the pack root. Each entry is placed in a project folder derived
      * from its own name. Status reports 0 when an entry name matches none of the pack patterns or
-     * the archive cannot be read, 1 on FileNotFoundException, and 2 when the work ends.
+     * the archive cannot be read or holds no entry, 1 on FileNotFoundException, and 2 when the work ends.
      */
     public LiveData<Integer> importMcpack(Uri uri) {
         ObservableValue<Integer> status = new ObservableValue<>();
@@ -1805,7 +1805,10 @@ public class MainRepository {
                 ZipInputStream zis = new ZipInputStream(inputStream);
                 File importBase = new File("storage/emulated/0/games/calrovan/");
                 ZipEntry ze;
+                // A file that is no zip archive reads as one with no entries.
+                boolean noEntries = true;
                 while ((ze = zis.getNextEntry()) != null) {
+                    noEntries = false;
                     String pathPack = "storage/emulated/0/games/calrovan/";
                     String filename = ze.getName();
                     // The project folder is the text before the keyword, minus the character just
@@ -1905,6 +1908,10 @@ public class MainRepository {
                     }
                 }
                 zis.close();
+                if (noEntries) {
+                    status.publish(0);
+                    return;
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 status.publish(1);

@@ -138,6 +138,9 @@ public class MainRepositoryTest {
         assertEquals(0, (int) TestStorage.await(repository.importMcpack(Uri.fromFile(other))::getValue));
         File unnamed = zip("bare.mcaddon", "behavior_pack/manifest.json", "{}");
         assertEquals(0, (int) TestStorage.await(repository.importMcpack(Uri.fromFile(unnamed))::getValue));
+        File text = new File("storage", "text.mcaddon");
+        Files.write(text.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
+        assertEquals(0, (int) TestStorage.await(repository.importMcpack(Uri.fromFile(text))::getValue));
     }
 
     @Test
