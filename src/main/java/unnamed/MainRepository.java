@@ -1786,7 +1786,8 @@ public class MainRepository {
     /**
      * Unpacks a pack archive into the pack root. Each entry is placed in a project folder derived
      * from its own name. Status reports 0 when an entry name matches none of the pack patterns or
-     * the archive cannot be read or holds no entry, 1 on FileNotFoundException, and 2 when the work ends.
+     * the archive cannot be read or holds no entry, 1 on FileNotFoundException, and 2 when the
+     * work ends.
      */
     public LiveData<Integer> importMcpack(Uri uri) {
         ObservableValue<Integer> status = new ObservableValue<>();
