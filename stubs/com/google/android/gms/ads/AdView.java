@@ -4,8 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import unnamed.we0;
-
 public class AdView extends FrameLayout {
 
     public boolean paused;
@@ -15,7 +13,7 @@ public class AdView extends FrameLayout {
         super(context);
     }
 
-    public void loadAd(we0 request) {
+    public void loadAd(AdRequest request) {
     }
 
     public void pause() {

@@ -6,10 +6,10 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.calrovan.project.util.network.NetworkManager;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import unnamed.AppState;
-import unnamed.bf0;
-import unnamed.ue0;
 
 public final class AdMobInterstitial {
 
@@ -17,15 +17,15 @@ public final class AdMobInterstitial {
     public static final String INTERSTITIAL_TEST_ID = "ca-app-pub-3940256099942544/1033173712";
     private static AdMobInterstitial instance;
     private Context mContext;
-    private bf0 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     private AdMobInterstitial(@NonNull Context context) {
         // The singleton keeps only the application context, so no activity is held for the process
         // lifetime.
         this.mContext = context.getApplicationContext();
-        this.mInterstitialAd = new bf0(context.getApplicationContext());
-        this.mInterstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        this.mInterstitialAd.a(new ue0() {
+        this.mInterstitialAd = new InterstitialAd(context.getApplicationContext());
+        this.mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        this.mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Log.d(TAG, "onAdClosed");
@@ -47,9 +47,9 @@ public final class AdMobInterstitial {
         }
 
         Log.d(TAG, "onLoadAd");
-        // No request is made while b() or c() is true, or when no network is available.
-        if (!mInterstitialAd.b() && !mInterstitialAd.c() && NetworkManager.isNetworkAvailable(mContext))
-            mInterstitialAd.a(AdMobManager.getRequest());
+        // No request is made while an ad is loaded or loading, or when no network is available.
+        if (!mInterstitialAd.isLoaded() && !mInterstitialAd.isLoading() && NetworkManager.isNetworkAvailable(mContext))
+            mInterstitialAd.loadAd(AdMobManager.getRequest());
     }
 
     public void onShowAd() {
@@ -58,9 +58,9 @@ public final class AdMobInterstitial {
             return;
         }
 
-        // Nothing is shown, or queued, unless b() is true at this moment.
-        if (mInterstitialAd.b()) {
-            mInterstitialAd.d();
+        // Nothing is shown, or queued, unless an ad is loaded at this moment.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
         }
     }
 }

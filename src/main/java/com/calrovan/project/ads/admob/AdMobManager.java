@@ -7,11 +7,11 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import unnamed.AdsPreferences;
-import unnamed.cf0;
-import unnamed.ff0;
-import unnamed.we0;
 
 public class AdMobManager {
 
@@ -26,22 +26,22 @@ public class AdMobManager {
     private static Bundle bundle = new Bundle();
     
 
-    public static we0 getRequest() {
-        we0.a request = new we0.a();
-        request.b("YOUR_TEST_DEVICE_ID_1");
-        request.b("YOUR_TEST_DEVICE_ID_2");
+    public static AdRequest getRequest() {
+        AdRequest.Builder request = new AdRequest.Builder();
+        request.addTestDevice("YOUR_TEST_DEVICE_ID_1");
+        request.addTestDevice("YOUR_TEST_DEVICE_ID_2");
         // The bundle goes with AdMobAdapter.class, so only requests built after setBundle carry
         // its npa entry.
-        request.a(AdMobAdapter.class, bundle);
-        return request.a();
+        request.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+        return request.build();
     }
 
     public static void initialize(@NonNull Context context) {
-        cf0.a(context, "YOUR_ADMOB_APP_ID");
-        ff0.a b = cf0.a().d();
-        b.a(AdsPreferences.getChildDirectedTag(context));
-        b.a(AdsPreferences.getUnderAgeTag(context));
-        cf0.a(b.a());
+        MobileAds.initialize(context, "YOUR_ADMOB_APP_ID");
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(AdsPreferences.getChildDirectedTag(context));
+        builder.setTagForUnderAgeOfConsent(AdsPreferences.getUnderAgeTag(context));
+        MobileAds.setRequestConfiguration(builder.build());
     }
 
     public static void setBundle(Context context) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,6 @@ import java.lang.reflect.Field;
 
 import unnamed.AdsPreferences;
 import unnamed.Preferences;
-import unnamed.bf0;
 
 /**
  * The ads: the banner follows its screen's lifecycle, the interstitial loads and shows only when
@@ -39,13 +39,13 @@ public class AdMobTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** A fresh AdMobInterstitial for this test's app; returns its SDK interstitial. */
-    private bf0 interstitialAd() throws Exception {
+    private InterstitialAd interstitialAd() throws Exception {
         Field instance = AdMobInterstitial.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         Field ad = AdMobInterstitial.class.getDeclaredField("mInterstitialAd");
         ad.setAccessible(true);
-        return (bf0) ad.get(AdMobInterstitial.getInstance(app));
+        return (InterstitialAd) ad.get(AdMobInterstitial.getInstance(app));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class AdMobTest {
 
     @Test
     public void interstitialLoadsOnlyWhenNoneLoadingOrLoadedAndNetwork() throws Exception {
-        bf0 ad = interstitialAd();
+        InterstitialAd ad = interstitialAd();
         AdMobInterstitial interstitial = AdMobInterstitial.getInstance(app);
         interstitial.onLoadAd();
         assertEquals(1, ad.requests);
@@ -82,7 +82,7 @@ public class AdMobTest {
 
     @Test
     public void interstitialShowsOnlyLoadedAd() throws Exception {
-        bf0 ad = interstitialAd();
+        InterstitialAd ad = interstitialAd();
         AdMobInterstitial.getInstance(app).onShowAd();
         assertEquals(0, ad.shows);
         ad.loaded = true;
@@ -94,7 +94,7 @@ public class AdMobTest {
     public void removeAdsLoadsNeither() throws Exception {
         Preferences.getInstance(app).edit().putBoolean("remove_ads", true).commit();
         app.onCreate();
-        bf0 ad = interstitialAd();
+        InterstitialAd ad = interstitialAd();
         AdMobInterstitial.getInstance(app).onLoadAd();
         assertEquals(0, ad.requests);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's ad listener (not served).
-package unnamed;
+package com.google.android.gms.ads;
 
-public abstract class ue0 {
+public abstract class AdListener {
 
     public void onAdClosed() {
     }

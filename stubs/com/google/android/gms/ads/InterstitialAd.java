@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's interstitial ad (not served): an ad never loads; only a test may set loaded.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class bf0 {
+public class InterstitialAd {
 
     public boolean loaded;
     public boolean loading;
@@ -11,28 +11,28 @@ public class bf0 {
     public int requests;
     public int shows;
 
-    public bf0(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(ue0 listener) {
+    public void setAdListener(AdListener listener) {
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public boolean c() {
+    public boolean isLoading() {
         return loading;
     }
 
-    public void a(we0 request) {
+    public void loadAd(AdRequest request) {
         requests++;
     }
 
-    public void d() {
+    public void show() {
         shows++;
     }
 }
