@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 7's image: a view given a gs:// URL shows the PNG that the storage folder holds there.
+ * A view given a gs:// URL shows the PNG that the storage folder holds there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 import unnamed.AdsToggle;
 
 /**
- * Job 13: the content screen opens the named screen ("Main" by default) and runs its ads.
+ * The content screen opens the named screen ("Main" by default) and runs its ads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityContentTest {

@@ -20,7 +20,7 @@ import unnamed.ItemModel;
 import unnamed.TestStorage;
 
 /**
- * Job 15: the slider's timer advances the pages, wraps at the end, holds while its activity is
+ * The slider's timer advances the pages, wraps at the end, holds while its activity is
  * paused and stops when it is destroyed. One real 5 s tick serves all four sliders.
  */
 @RunWith(RobolectricTestRunner.class)

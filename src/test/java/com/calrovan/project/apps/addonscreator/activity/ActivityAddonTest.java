@@ -51,8 +51,8 @@ import unnamed.MainRepository;
 import unnamed.TestStorage;
 
 /**
- * Jobs 3, 4, 7, 11 and the save prompt of 12: the add-on screen saves, opens, edits and exports
- * add-ons, whose packs MainRepository keeps under storage/.
+ * The add-on screen saves, opens, edits and exports add-ons, whose packs MainRepository keeps
+ * under storage/, and asks whether to save when left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityAddonTest {

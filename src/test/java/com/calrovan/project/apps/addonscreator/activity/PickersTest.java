@@ -30,7 +30,7 @@ import unnamed.FragmentTabsAdapter;
 import unnamed.TestStorage;
 
 /**
- * Job 5: the item and mob pickers list the catalogue in their tabs, and a tap returns the entry.
+ * The item and mob pickers list the catalogue in their tabs, and a tap returns the entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The element editors (job 6): each opens the element it is handed, offers the textures that the
+ * The element editors: each opens the element it is handed, offers the textures that the
  * catalogue JSON's "count" lists, and Save returns the element and its position.
  */
 @RunWith(RobolectricTestRunner.class)
