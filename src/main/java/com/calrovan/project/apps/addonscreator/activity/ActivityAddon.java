@@ -156,9 +156,7 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
     @Override
     public void onSwiped(RecyclerView.ViewHolder holder) {
         if (holder instanceof ElementAdapter.ElementHolder) {
-            this.elements.get(holder.getAdapterPosition()).getName();
-            Element element = this.elements.remove(holder.getAdapterPosition());
-            holder.getAdapterPosition();
+            this.elements.remove(holder.getAdapterPosition());
             this.adapter.notifyItemRemoved(holder.getAdapterPosition());
         }
     }
@@ -198,14 +196,14 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
             AlertDialog.Builder existsBuilder = new AlertDialog.Builder(this);
             existsBuilder.setTitle(R.string.name_already_exist);
             existsBuilder.setMessage(R.string.addon_exists);
-            existsBuilder.setNegativeButton(17039370, (dialogInterface2, i2) -> dialogInterface2.cancel());
+            existsBuilder.setNegativeButton(android.R.string.ok, (dialogInterface, i) -> dialogInterface.cancel());
             existsBuilder.show();
 
         } else {
             // The caller uses the returned model and position to update its own list.
             this.storageForAddonItems.buildPack(this.model, this.elements);
-            Intent putExtra = new Intent(this, ActivityCreator.class).putExtra("model", this.model).putExtra("position", this.position);
-            setResult(1, putExtra);
+            Intent result = new Intent(this, ActivityCreator.class).putExtra("model", this.model).putExtra("position", this.position);
+            setResult(1, result);
             finish();
 
         }
@@ -214,31 +212,31 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 0) {
-            // -1 is Activity.RESULT_OK. A cancelled pick leaves the icon unchanged.
-            if (resultCode == -1) {
-                ImageView imageView = (ImageView) findViewById(R.id.imageView);
+            // A cancelled pick leaves the icon unchanged.
+            if (resultCode == RESULT_OK) {
+                ImageView imageView = findViewById(R.id.imageView);
                 this.model.setIconUri(data.getData());
                 Glide.with(this).load(this.model.getIconUri()).into(imageView);
                 this.views.tapHintView.setVisibility(View.GONE);
                 this.views.iconView.setVisibility(View.VISIBLE);
             }
         } else if (requestCode == 1) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Element element = data.getParcelableExtra("Element");
                 // A missing position defaults to 0. A null element is ignored, so the list is left
                 // as it was.
-                int intExtra = data.getIntExtra("position", 0);
+                int elementPosition = data.getIntExtra("position", 0);
                 if (element != null) {
-                    this.elements.set(intExtra, element);
+                    this.elements.set(elementPosition, element);
                     this.adapter.notifyDataSetChanged();
                 }
             }
         } else if (requestCode == 2) {
-            if (resultCode == -1) {
-                Element element2 = data.getParcelableExtra("Element");
+            if (resultCode == RESULT_OK) {
+                Element picked = data.getParcelableExtra("Element");
                 // an element of the same type and name is added only once
-                if (element2 != null && !Stream.of(this.elements).anyMatch(element3 -> element3.getClass().equals(element2.getClass()) && element3.getName().equalsIgnoreCase(element2.getName()))) {
-                    this.elements.add(element2);
+                if (picked != null && !Stream.of(this.elements).anyMatch(existing -> existing.getClass().equals(picked.getClass()) && existing.getName().equalsIgnoreCase(picked.getName()))) {
+                    this.elements.add(picked);
                     this.adapter.notifyDataSetChanged();
                     configureListView(this.views.elementList);
                 }
@@ -257,7 +255,7 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
         // Choosing yes may still keep the activity open, because saveAddon returns early on an
         // empty or taken name. Choosing no discards all changes.
         builder.setPositiveButton(android.R.string.yes, (dialogInterface, i) -> saveAddon());
-        builder.setNegativeButton(android.R.string.no, (dialogInterface2, i2) -> finish());
+        builder.setNegativeButton(android.R.string.no, (dialogInterface, i) -> finish());
         builder.create().show();
     }
 
@@ -274,22 +272,22 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
         configureListView(this.views.elementList);
         this.packAddonName = getIntent().getStringExtra("name");
         this.position = getIntent().getIntExtra("position", 0);
-        this.views.nameField = (TextView) findViewById(R.id.textEditName);
-        this.views.authorField = (TextView) findViewById(R.id.textEditAuthor);
-        this.views.versionField = (TextView) findViewById(R.id.textEditVersion);
-        this.views.descriptionField = (TextView) findViewById(R.id.textEditDescription);
-        this.views.iconView = (ImageView) findViewById(R.id.imageView);
-        this.views.tapHintView = (ImageView) findViewById(R.id.imageViewTap);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        this.views.addItemFab = (FloatingActionButton) findViewById(R.id.fab_add_item);
-        this.views.addMobFab = (FloatingActionButton) findViewById(R.id.fab_add_mob);
+        this.views.nameField = findViewById(R.id.textEditName);
+        this.views.authorField = findViewById(R.id.textEditAuthor);
+        this.views.versionField = findViewById(R.id.textEditVersion);
+        this.views.descriptionField = findViewById(R.id.textEditDescription);
+        this.views.iconView = findViewById(R.id.imageView);
+        this.views.tapHintView = findViewById(R.id.imageViewTap);
+        this.recyclerView = findViewById(R.id.recyclerView);
+        this.views.addItemFab = findViewById(R.id.fab_add_item);
+        this.views.addMobFab = findViewById(R.id.fab_add_mob);
         this.views.iconView.setOnClickListener(view -> {
-            Intent intent = new Intent("android.intent.action.PICK");
+            Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("image/png");
             startActivityForResult(intent, 0);
         });
-        this.views.tapHintView.setOnClickListener(view1 -> {
-            Intent intent = new Intent("android.intent.action.PICK");
+        this.views.tapHintView.setOnClickListener(view -> {
+            Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("image/png");
             startActivityForResult(intent, 0);
         });
@@ -325,29 +323,29 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
             }
             configureListView(this.views.elementList);
         } else if (this.packAddonName != null) {
-            String stringExtra = getIntent().getStringExtra("version");
-            String stringExtra2 = getIntent().getStringExtra("author");
-            String stringExtra3 = getIntent().getStringExtra("description");
-            String stringExtra4 = getIntent().getStringExtra("uri");
+            String version = getIntent().getStringExtra("version");
+            String author = getIntent().getStringExtra("author");
+            String description = getIntent().getStringExtra("description");
+            String iconUri = getIntent().getStringExtra("uri");
             getSupportActionBar().setTitle(this.packAddonName);
             this.views.nameField.setText(this.packAddonName);
             this.views.nameField.setFocusable(false);
             this.views.nameField.setLongClickable(false);
             this.views.nameField.setCursorVisible(false);
-            this.views.authorField.setText(stringExtra2);
-            this.views.versionField.setText(stringExtra);
-            this.views.descriptionField.setText(stringExtra3);
-            this.model = new Model(this.packAddonName, stringExtra2, stringExtra3, stringExtra, Uri.parse(stringExtra4));
+            this.views.authorField.setText(author);
+            this.views.versionField.setText(version);
+            this.views.descriptionField.setText(description);
+            this.model = new Model(this.packAddonName, author, description, version, Uri.parse(iconUri));
             // The elements may be replaced later by an asynchronous load. The adapter is rebound
             // in that callback.
             prepareModelItems();
             this.views.tapHintView.setVisibility(View.GONE);
             this.views.iconView.setVisibility(View.VISIBLE);
-            ImageView imageView = (ImageView) findViewById(R.id.imageView);
-            if (stringExtra4.contains("gs://")) {
-                StorageImageLoader.loadInto(this, stringExtra4, imageView);
+            ImageView imageView = findViewById(R.id.imageView);
+            if (iconUri.contains("gs://")) {
+                StorageImageLoader.loadInto(this, iconUri, imageView);
             } else if (!this.model.getIconUri().toString().equals("default_icon.png")) {
-                Glide.with(this).load(stringExtra4).into(imageView);
+                Glide.with(this).load(iconUri).into(imageView);
             } else {
                 this.views.tapHintView.setVisibility(View.VISIBLE);
                 this.views.iconView.setVisibility(View.GONE);
@@ -365,13 +363,13 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         this.recyclerView.setAdapter(this.adapter);
         configureListView(this.views.elementList);
-        this.views.addButton = (Button) findViewById(R.id.btnAdd);
-        this.views.addItemFab.setOnClickListener(view2 -> openItemsPicker());
-        this.views.addMobFab.setOnClickListener(view3 -> openMobsPicker());
-        new ItemTouchHelper(new SwipeCallback(0, 8, this)).attachToRecyclerView(this.recyclerView);
+        this.views.addButton = findViewById(R.id.btnAdd);
+        this.views.addItemFab.setOnClickListener(view -> openItemsPicker());
+        this.views.addMobFab.setOnClickListener(view -> openMobsPicker());
+        new ItemTouchHelper(new SwipeCallback(0, ItemTouchHelper.RIGHT, this)).attachToRecyclerView(this.recyclerView);
     }
 
     @Override
