@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -151,7 +150,7 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
-        final SwipeCallback itemTouchHelperCallback = new SwipeCallback(0, 8, this);
+        final SwipeCallback itemTouchHelperCallback = new SwipeCallback(0, ItemTouchHelper.RIGHT, this);
         new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(recyclerView);
 
         // Without permission the permission layout stays visible and nothing is loaded until the
@@ -280,14 +279,10 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder) {
         if (viewHolder instanceof ModelAdapter.ModelHolder) {
-            // Name, model and index are read before removeModel, because the removal shifts later
-            // items.
-            String name = models.get(viewHolder.getAdapterPosition()).getName();
-
+            // Model and index are read before removeModel, because the removal shifts later items.
             Model deletedItem = models.get(viewHolder.getAdapterPosition());
             int deletedIndex = viewHolder.getAdapterPosition();
 
-            Handler handler = new Handler();
             // The row disappears at once, but files are only deleted if the user confirms. Cancel
             // puts the same model back at its old index.
             adapter.removeModel(viewHolder.getAdapterPosition());
@@ -429,11 +424,11 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
             }
         } else if (requestCode == 2) {
             if (resultCode == RESULT_OK) {
-                addonRepository.importMcpack(data.getData()).observe(this, integer -> {
+                addonRepository.importMcpack(data.getData()).observe(this, result -> {
                     // Import result codes: 0 means no add-on was found in the file, 1 means no
                     // network, and 2 means success, which reloads the whole list. Any other value
                     // is ignored.
-                    if (integer == 0) {
+                    if (result == 0) {
                         runOnUiThread(() -> {
                             AlertDialog.Builder builder = new AlertDialog.Builder(this);
                             builder.setTitle(R.string.import_failed);
@@ -443,7 +438,7 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
                             AlertDialog dialog = builder.create();
                             dialog.show();
                         });
-                    } else if (integer == 1) {
+                    } else if (result == 1) {
                         runOnUiThread(() -> {
                             AlertDialog.Builder builder = new AlertDialog.Builder(this);
                             builder.setTitle(R.string.import_failed);
@@ -453,7 +448,7 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
                             AlertDialog dialog = builder.create();
                             dialog.show();
                         });
-                    } else if (integer == 2) {
+                    } else if (result == 2) {
                         addonRepository.loadModels().observe(this, modelList -> {
                             models = modelList;
                             adapter.setModels(models);
