@@ -71,14 +71,14 @@ public class MaterialActivity extends AppCompatActivity implements SkinPickerDia
             skinDialog.init(MaterialActivity.this, 0);
             // Example: "Iron Ingot" becomes "iron_ingot", so the request is for
             // .../materials/iron_ingot/iron_ingot.json.
-            String replace = item.getName().toLowerCase().replace(" ", "_");
-            final String key = "gs://assets.example/mod-maker/custom/items/materials/" + replace + "/";
-            RemoteFetcher.loadJson(this, key + replace + ".json", material -> {
+            String name = item.getName().toLowerCase().replace(" ", "_");
+            final String key = "gs://assets.example/mod-maker/custom/items/materials/" + name + "/";
+            RemoteFetcher.loadJson(this, key + name + ".json", json -> {
                     // optInt gives 0 when "count" is missing, which leaves the list empty. A count
                     // of 3 gives iron_ingot1.png to iron_ingot3.png, numbered from 1.
-                    String[] files = new String[material.optInt("count")];
+                    String[] files = new String[json.optInt("count")];
                     for (int i = 0; i < files.length; i++) {
-                        files[i] = replace + (i+1) + ".png";
+                        files[i] = name + (i+1) + ".png";
                     }
                     // The file names are relative to key. The dialog opens only after the JSON has
                     // arrived.

@@ -74,14 +74,14 @@ public class MechanismActivity extends AppCompatActivity implements SkinPickerDi
             skinDialog.init(MechanismActivity.this, 0);
             // Example: "Redstone Torch" becomes "redstone_torch", so the request is for
             // .../mechanism/redstone_torch/redstone_torch.json.
-            String replace = item.getName().toLowerCase().replace(" ", "_");
-            final String key = "gs://assets.example/mod-maker/custom/items/mechanism/" + replace + "/";
-            RemoteFetcher.loadJson(this, key + replace + ".json", mechanism -> {
+            String name = item.getName().toLowerCase().replace(" ", "_");
+            final String key = "gs://assets.example/mod-maker/custom/items/mechanism/" + name + "/";
+            RemoteFetcher.loadJson(this, key + name + ".json", json -> {
                     // optInt gives 0 when "count" is missing, which leaves the list empty. A count
                     // of 2 gives redstone_torch1.png and redstone_torch2.png, numbered from 1.
-                    String[] files = new String[mechanism.optInt("count")];
+                    String[] files = new String[json.optInt("count")];
                     for (int i = 0; i < files.length; i++) {
-                        files[i] = replace + (i + 1) + ".png";
+                        files[i] = name + (i + 1) + ".png";
                     }
                     // The file names are relative to key. The dialog opens only after the JSON has
                     // arrived.

@@ -71,14 +71,14 @@ public class PlantActivity extends AppCompatActivity implements SkinPickerDialog
             skinDialog.init(PlantActivity.this, 0);
             // Example: "Sugar Cane" becomes "sugar_cane", so the request is for
             // .../plants/sugar_cane/sugar_cane.json.
-            String replace = item.getName().toLowerCase().replace(" ", "_");
-            final String key = "gs://assets.example/mod-maker/custom/items/plants/" + replace + "/";
-            RemoteFetcher.loadJson(this, key + replace + ".json", plant -> {
+            String name = item.getName().toLowerCase().replace(" ", "_");
+            final String key = "gs://assets.example/mod-maker/custom/items/plants/" + name + "/";
+            RemoteFetcher.loadJson(this, key + name + ".json", json -> {
                     // optInt gives 0 when "count" is missing, which leaves the list empty. A count
                     // of 4 gives sugar_cane1.png to sugar_cane4.png, numbered from 1.
-                    String[] files = new String[plant.optInt("count")];
+                    String[] files = new String[json.optInt("count")];
                     for (int i = 0; i < files.length; i++) {
-                        files[i] = replace + (i + 1) + ".png";
+                        files[i] = name + (i + 1) + ".png";
                     }
                     // The file names are relative to key. The dialog opens only after the JSON has
                     // arrived.

@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide;
 public class ProjectileActivity extends AppCompatActivity implements SkinPickerDialog.OnSkinSelectedListener {
 
     public Projectile item;
-    public MainRepository presenter = new MainRepository(this);
+    public MainRepository repository = new MainRepository(this);
     public AdMobBanner adBanner;
     public int position;
 
@@ -159,41 +159,41 @@ public class ProjectileActivity extends AppCompatActivity implements SkinPickerD
         views.editPower.setText(Double.valueOf(item.getPower()).toString());
         views.editGravity.setText(Double.valueOf(item.getGravity()).toString());
         views.btnItemSkin.setOnClickListener(v -> {
-            String s = item.getName().toLowerCase();
-            String position = "";
-            int projectilesType = 0;
+            String lowerName = item.getName().toLowerCase();
+            String sharedFolder = "";
+            int pickerType = 0;
 
             // Only these two names use a shared icons folder and picker type 1, which makes
             // onSkinSelected set the skin as well.
-            if (s.equals("arrow")) {
-                position = "arrows";
-                projectilesType = 1;
-            } else if (s.equals("shulker bullet")) {
-                position = "shulker";
-                projectilesType = 1;
+            if (lowerName.equals("arrow")) {
+                sharedFolder = "arrows";
+                pickerType = 1;
+            } else if (lowerName.equals("shulker bullet")) {
+                sharedFolder = "shulker";
+                pickerType = 1;
             }
 
             SkinPickerDialog skinDialog = new SkinPickerDialog();
-            skinDialog.init(ProjectileActivity.this, projectilesType);
-            final String pos = position;
+            skinDialog.init(ProjectileActivity.this, pickerType);
+            final String folder = sharedFolder;
             String name = item.getName().toLowerCase().replace(" ", "_");
             final String key;
             // Example: "Snowball" requests .../projectile/snowball/snowball.json with files
             // snowball1.png and up. "Arrow" requests .../projectile/arrows/icons/arrows.json with
             // files arrows1.png and up.
-            if (pos.isEmpty()) {
+            if (folder.isEmpty()) {
                 key = "gs://assets.example/mod-maker/custom/items/projectile/" + name + "/";
             } else {
-                key = "gs://assets.example/mod-maker/custom/items/projectile/" + pos + "/" + "icons" + "/";
+                key = "gs://assets.example/mod-maker/custom/items/projectile/" + folder + "/" + "icons" + "/";
             }
-            RemoteFetcher.loadJson(this, key + (pos.isEmpty() ? name : pos) + ".json", material -> {
+            RemoteFetcher.loadJson(this, key + (folder.isEmpty() ? name : folder) + ".json", json -> {
                     // A missing "count" gives 0, which leaves the list empty.
-                    String[] files = new String[material.optInt("count", 0)];
+                    String[] files = new String[json.optInt("count", 0)];
                     for (int i = 0; i < files.length; i++) {
-                        if (pos.isEmpty()) {
+                        if (folder.isEmpty()) {
                             files[i] = name + (i + 1) + ".png";
                         } else {
-                            files[i] = pos + (i + 1) + ".png";
+                            files[i] = folder + (i + 1) + ".png";
                         }
                     }
                     skinDialog.setFiles(files, key);
@@ -217,7 +217,7 @@ public class ProjectileActivity extends AppCompatActivity implements SkinPickerD
         // For a new element, the repository's projectile replaces item and every view is refreshed
         // from it. Later calls to saveItem then write into that replacement.
         if (position == -1) {
-            presenter.loadProjectile(item.getName(), null, item)
+            repository.loadProjectile(item.getName(), null, item)
                     .observe(this, projectile -> {
                         item = projectile;
                         views.catchFireSwitch.setChecked(item.isCatchFire());

@@ -35,7 +35,7 @@ import unnamed.ViewEffect;
 public class TNTActivity extends AppCompatActivity implements SkinPickerDialog.OnSkinSelectedListener {
 
     public TNT item;
-    public MainRepository presenter = new MainRepository(this);
+    public MainRepository repository = new MainRepository(this);
     public AdMobBanner adBanner;
     public int position;
 
@@ -63,11 +63,11 @@ public class TNTActivity extends AppCompatActivity implements SkinPickerDialog.O
         setContentView(R.layout.activity_item_tnt_edit);
         ToolbarHelper.setupToolbar(this,true);
         new ActivityHelper(this);
-        Bundle b = getIntent().getBundleExtra("bundle");
-        item = b.getParcelable("Element");
+        Bundle bundle = getIntent().getBundleExtra("bundle");
+        item = bundle.getParcelable("Element");
         // A position of -1 when absent marks a new element, which the check below handles by
         // loading values from MainRepository.
-        position = b.getInt("position", -1);
+        position = bundle.getInt("position", -1);
         getIntent().setExtrasClassLoader(getClassLoader());
         if (item == null) {
             ToastUtils.show(this, R.string.error);
@@ -108,12 +108,12 @@ public class TNTActivity extends AppCompatActivity implements SkinPickerDialog.O
             // Example: "TNT" becomes "tnt", so the request is for .../items/tnt/tnt.json with
             // files tnt1.png and up. The picker's base folder is tnt/ itself, with no per-name
             // subfolder.
-            String replace = item.getName().toLowerCase().replace(" ", "_");
-            RemoteFetcher.loadJson(this, "gs://assets.example/mod-maker/custom/items/tnt/" + replace + ".json", tnt -> {
+            String name = item.getName().toLowerCase().replace(" ", "_");
+            RemoteFetcher.loadJson(this, "gs://assets.example/mod-maker/custom/items/tnt/" + name + ".json", json -> {
                     // optInt gives 0 when "count" is missing, which leaves the list empty.
-                    String[] files = new String[tnt.optInt("count")];
+                    String[] files = new String[json.optInt("count")];
                     for (int i = 0; i < files.length; i++) {
-                        files[i] = replace + (i + 1) + ".png";
+                        files[i] = name + (i + 1) + ".png";
                     }
                     skinDialog.setFiles(files, "gs://assets.example/mod-maker/custom/items/tnt/");
                     skinDialog.show(TNTActivity.this);
@@ -123,7 +123,7 @@ public class TNTActivity extends AppCompatActivity implements SkinPickerDialog.O
         // For a new element, the repository result replaces item, and the power field and switch
         // are refreshed from it.
         if (position == -1) {
-            presenter.loadTnt(item.getName(), null, item)
+            repository.loadTnt(item.getName(), null, item)
                     .observe(this, tnt -> {
                         item = tnt;
                         views.editPower.setText(Double.valueOf(item.getPower()).toString());
