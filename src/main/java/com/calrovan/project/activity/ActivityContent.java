@@ -35,9 +35,9 @@ public class ActivityContent extends AppCompatActivity implements AdsController.
     }
 
     @Override
-    public void onAdClosed(boolean avatar) {
+    public void onAdClosed(boolean showInterstitial) {
         // The interstitial is shown only when the closed ad reports true.
-        if (avatar) {
+        if (showInterstitial) {
             AdMobInterstitial.getInstance(ActivityContent.this).onShowAd();
         }
     }
@@ -74,9 +74,9 @@ public class ActivityContent extends AppCompatActivity implements AdsController.
     }
 
     @Override
-    public void onAdVisibilityChanged(boolean state) {
+    public void onAdVisibilityChanged(boolean visible) {
         // The banner is created or destroyed to follow each visibility change.
-        if (state) {
+        if (visible) {
             banner.onCreate();
         } else {
             banner.onDestroy();
