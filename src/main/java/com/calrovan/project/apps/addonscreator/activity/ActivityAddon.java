@@ -417,16 +417,14 @@ public class ActivityAddon extends AppCompatActivity implements ElementAdapter.L
     }
 
     @Override
-    public void onWorldSelected(int position) {
+    public void onWorldSelected(int worldIndex) {
         // Export is Save, with its checks and dialogs, then the install: both run on AsyncTask's
         // serial executor, so the packs are written before they are copied into the world.
         saveAddon();
         if (!isFinishing()) {
             return;
         }
-        // position here is the option picked in the export dialog, not this.position, which is the
-        // addon's index for the caller.
-        this.storageForAddonItems.installToWorld(position, this.views.nameField.getText().toString(), task -> {
+        this.storageForAddonItems.installToWorld(worldIndex, this.views.nameField.getText().toString(), task -> {
             // If the game is already running, the user is told to close it instead of the app
             // launching it again.
             if (MinecraftHelper.isRunning(this)) {

@@ -359,9 +359,8 @@ public class ActivityCreator extends AppCompatActivity implements WorldsDialog.O
     }
 
     @Override
-    public void onWorldSelected(int position) {
-        // position is an index into the worlds passed to WorldsDialog, not into models.
-        addonRepository.installToWorld(position, models.get(selectedPosition).getName(), results ->
+    public void onWorldSelected(int worldIndex) {
+        addonRepository.installToWorld(worldIndex, models.get(selectedPosition).getName(), results ->
                 runOnUiThread(() -> {
                     // Minecraft is launched only if it is not already running. Otherwise the user
                     // is asked to close it, presumably so it picks up the installed add-on.
