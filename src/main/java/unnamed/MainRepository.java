@@ -548,8 +548,6 @@ public class MainRepository {
                 File[] files = fileEntities.listFiles();
                 for (File file : files) {
                     String fileName = toDisplayName(file.getName());
-                    List<String> projectileList = new ArrayList<>();
-                    Collections.addAll(projectileList, context.getResources().getStringArray(R.array.projectiles));
                     // The match key is the file name without ".json": "snowball.json" is compared
                     // as "snowball".
                     JSONObject object = findEntry(projectilesObject.get(), file.getName().replace(".json", ""));
@@ -559,20 +557,18 @@ public class MainRepository {
                         // The splash potion item texture has a name that differs from its entity,
                         // so it is mapped explicitly.
                         String pathImage = packProjItemName.equals("splash_potion") ? rPresourcePack + "potion_bottle_splash.png" : rPresourcePack + packProjItemName + ".png";
-                        String nameEntity = fileName.toLowerCase().replace(" ", "_");
                         // Only Shulker Bullet and Arrow have a separate entity texture. Every
                         // other projectile gets "".
                         String pathImageEntity = fileName.equalsIgnoreCase("Shulker Bullet") ? "storage/emulated/0/games/calrovan/" + item + "/" +
                                 findPackDirName(new File(appPath), false) + "/textures/entity/shulker/spark.png" :
                                 fileName.equalsIgnoreCase("Arrow") ? "storage/emulated/0/games/calrovan/" + item + "/" +
                                         findPackDirName(new File(appPath), false) + "/textures/entity/arrows.png" : "";
-                        File fileJson = file;
 
                         // A one-element array gives the UI-thread callback a slot it can assign,
                         // since a lambda can only capture effectively final locals.
                         Projectile[] projectile = new Projectile[1];
                         projectile[0] = new Projectile(fileName, Uri.fromFile(new File(pathImage)).toString());
-                        Runnable runnable = new ProjectileLoadRunnable(this, fileName, fileJson, projectile, object, pathImageEntity);
+                        Runnable runnable = new ProjectileLoadRunnable(this, fileName, file, projectile, object, pathImageEntity);
                         ((Activity) context).runOnUiThread(runnable);
                         // The list holds the same object that the loader later mutates and
                         // returns, so fields filled in by the callback show up in this entry.
@@ -581,18 +577,13 @@ public class MainRepository {
                     } else if (fileName.equals("Tnt")) {
                         Log.d("MainRepository", "TNT");
                         String pathImage = "storage/emulated/0/games/calrovan/" + item + "/" + new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("resource"))[0].getName() + "_resource_pack" + "/textures/blocks/tnt_side.png";
-                        new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("behavior"));
-                        File fileJson = file;
                         String pathDefault = "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "");
                         TNT[] tnt = new TNT[1];
                         tnt[0] = new TNT(fileName, pathDefault + "block/icons/tnt.png");
-                        Runnable runnable = new TntLoadRunnable(this, fileName, fileJson, tnt, blocksObject, item);
+                        Runnable runnable = new TntLoadRunnable(this, fileName, file, tnt, blocksObject, item);
                         ((Activity) context).runOnUiThread(runnable);
                         elementList.add(tnt[0]);
                     } else {
-                        String pathImage = "gs://master-for-minecraft.appspot.com/mod-maker/default/mobs/skins/" + fileName.toLowerCase().replace(" ", "_") + ".png";
-                        new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("behavior"));
-                        File fileJson = file;
                         String iconPath = "gs://master-for-minecraft.appspot.com/mod-maker/default/mobs/" + fileName.toLowerCase().replace(" ", "_") + ".png";
                         // Mob groups are searched in the order friendly, neutral, hostile. A name
                         // listed in several groups takes the first entry found. mobObject stays
@@ -606,7 +597,7 @@ public class MainRepository {
                         }
                         Mob[] mob = new Mob[1];
                         mob[0] = new Mob(fileName, iconPath);
-                        Runnable runnable = new MobLoadRunnable(this, fileName, fileJson, mob, mobObject, item);
+                        Runnable runnable = new MobLoadRunnable(this, fileName, file, mob, mobObject, item);
                         ((Activity) context).runOnUiThread(runnable);
                         elementList.add(mob[0]);
                     }
@@ -614,7 +605,6 @@ public class MainRepository {
             }
 
             // ITEMS AND BLOCKS LOAD
-            new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("resource"));
             File textures = new File("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures");
             if (textures.exists()) {
                 File blocks = new File(textures, "blocks");
@@ -717,7 +707,6 @@ public class MainRepository {
                                         if (armorList.contains(fileName.substring(0, 1).toUpperCase() + fileName.substring(1))) {
                                             Log.d("MainRepository", "ARMOR");
                                             String pathImage = listSet.getPath();
-                                            new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("resource"));
                                             String leggingsImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + fileName.toLowerCase() + "_leggings.png";
                                             String bootsImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + fileName.toLowerCase() + "_boots.png";
                                             String hemletImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + fileName.toLowerCase() + "_helmet.png";
@@ -747,13 +736,10 @@ public class MainRepository {
                                             armor.setPathPlate(armorsObj.optString("pathPlate"));
                                             elementList.add(armor);
                                         } else {
-                                            List<String> foodList = new ArrayList<>();
-                                            Collections.addAll(foodList, context.getResources().getStringArray(R.array.food));
                                             JSONObject foodObj = findEntry(foodsObject.get(), listSet.getName());
                                             if (foodObj != null) {
                                                 Log.d("MainRepository", "Foods");
                                                 String pathImage = listSet.getPath();
-                                                new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("behavior"));
                                                 // Food stats are read from the behavior pack's
                                                 // items.json, not from per-entity files.
                                                 File fileJson = new File("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), true) + "/items.json");
@@ -773,8 +759,6 @@ public class MainRepository {
                                                 });
                                                 elementList.add(food[0]);
                                             } else {
-                                                List<String> weaponList = new ArrayList<>();
-                                                Collections.addAll(weaponList, context.getResources().getStringArray(R.array.weapon));
                                                 JSONObject weaponObj = findEntry(weaponsObject.get(), listSet.getName());
                                                 if (weaponObj != null) {
                                                     Log.d("MainRepository", "Weapons");
@@ -1322,7 +1306,6 @@ public class MainRepository {
             String[] localListPack = new String[files.length];
             for (int i = 0; i < files.length; i++) {
                 localListPack[i] = files[i].getName();
-                files[i].listFiles((dir, name) -> name.toLowerCase().contains("resource"));
                 // Metadata comes from the resource pack, not the behavior pack.
                 String phack = "storage/emulated/0/games/calrovan/" + localListPack[i] + "/" + findPackDirName(files[i], false) + "/";
                 File fileManifest = new File(phack + "manifest.json");
@@ -1446,7 +1429,6 @@ public class MainRepository {
         JSONArray jsonArmors = new JSONArray();
         for (int i = 0; i < listArmors.size(); i++) {
             Armor armor = listArmors.get(i);
-            String armorName = armor.getName();
             // Item textures go into the folder of the chestplate path: "items/iron_chestplate.png"
             // places all four under <rPack>/textures/items/.
             File file = new File(rPack + "/textures/" + armor.getPathPlate().substring(0, armor.getPathPlate().lastIndexOf("/")));
@@ -1511,7 +1493,6 @@ public class MainRepository {
      * empty or partly filled.
      */
     public final JSONObject exportTnt(File bPack, File rPack, TNT element) {
-        AssetManager assetManager = context.getAssets();
         TNT tnt = element;
         JSONObject jsonTnt = new JSONObject();
         try {
@@ -1980,7 +1961,6 @@ public class MainRepository {
                 buildPack(packageInfo, null);
             }
             File res = findPackDir(new File("storage/emulated/0/games/calrovan/" + nameMod + "/"), false);
-            new File("storage/emulated/0/games/calrovan/" + nameMod + "/").listFiles((dir, name) -> name.toLowerCase().contains("behavior"));
             File beh = findPackDir(new File("storage/emulated/0/games/calrovan/" + nameMod + "/"), true);
             File pathResourcePack = new File("storage/emulated/0/games/com.mojang/resource_packs/" + nameMod + "_resource_pack");
             File pathBehaviorPack = new File("storage/emulated/0/games/com.mojang/behavior_packs/" + nameMod + "_behavior_pack");
@@ -2064,7 +2044,6 @@ public class MainRepository {
 
         // Only the horse stores movement as a range.
         mob.setMovement(jsonComponents.has("minecraft:movement") ? name.equals("horse") ? jsonComponents.optJSONObject("minecraft:movement").optJSONObject("value").optDouble("range_min") : jsonComponents.optJSONObject("minecraft:movement").optDouble("value") : 0.175);
-        String scale_path = name.toLowerCase().replace(" ", "_");
         if (jsonComponents.has("minecraft:scale"))
             mob.setScale(jsonComponents.optJSONObject("minecraft:scale").optDouble("value"));
         // type_family.family can be an array or a single string, and both forms are accepted.
@@ -2229,7 +2208,6 @@ public class MainRepository {
      * that the Mob has switched off is removed from the template and not rewritten.
      */
     public final JSONArray exportMobs(File bPack, File rPack, List<Mob> listMobs) {
-        AssetManager assetManager = context.getAssets();
         JSONArray jsonMobs = new JSONArray();
         for (int i = 0; i < listMobs.size(); i++) {
             Mob mob = listMobs.get(i);
@@ -2553,7 +2531,6 @@ public class MainRepository {
      * NullPointerException, which no clause here catches.
      */
     public final JSONArray exportFoods(File behaviorPath, File res, List<Food> listFoods) {
-        AssetManager assetManager = context.getAssets();
 
         AtomicReference<JSONObject> itemObjects = new AtomicReference<>();
         JSONArray jsonFoods = new JSONArray();
@@ -2855,7 +2832,6 @@ public class MainRepository {
      * explosion values, copies its textures, and returns the written paths.
      */
     public final JSONArray exportProjectiles(File bPack, File rPack, List<Projectile> listProjectiles) {
-        AssetManager assetManager = context.getAssets();
         JSONArray jsonProjectiles = new JSONArray();
         for (int i = 0; i < listProjectiles.size(); i++) {
             JSONObject json = null;
