@@ -577,7 +577,7 @@ public class MainRepository {
                     } else if (fileName.equals("Tnt")) {
                         Log.d("MainRepository", "TNT");
                         String pathImage = "storage/emulated/0/games/calrovan/" + item + "/" + new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("resource"))[0].getName() + "_resource_pack" + "/textures/blocks/tnt_side.png";
-                        String pathDefault = "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "");
+                        String pathDefault = "gs://master-for-minecraft.appspot.com/mod-maker/default/";
                         TNT[] tnt = new TNT[1];
                         tnt[0] = new TNT(fileName, pathDefault + "block/icons/tnt.png");
                         Runnable runnable = new TntLoadRunnable(this, fileName, file, tnt, blocksObject, item);
@@ -620,14 +620,14 @@ public class MainRepository {
                             // element type, and textures that match nothing are ignored.
                             JSONObject blockObject = findEntry(blocksObject.get(), listSet.getName());
                             if (blockObject != null) {
-                                Block block = new Block(blockObject.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "block/icons/" + blockObject.optString("name").toLowerCase().replace(" ", "_") + ".png");
+                                Block block = new Block(blockObject.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "block/icons/" + blockObject.optString("name").toLowerCase().replace(" ", "_") + ".png");
                                 block.setSource(pathImage);
                                 block.setPathSide(blockObject.optString("pathSide"));
                                 elementList.add(block);
                             } else {
                                 JSONObject plantObject = findEntry(plantsObject.get(), listSet.getName());
                                 if (plantObject != null) {
-                                    Plant plant = new Plant(plantObject.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "plant/icons/" + plantObject.optString("name").toLowerCase().replace(" ", "_") + ".png");
+                                    Plant plant = new Plant(plantObject.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "plant/icons/" + plantObject.optString("name").toLowerCase().replace(" ", "_") + ".png");
                                     plant.setSource(pathImage);
                                     plant.setPathImage(plantObject.optString("pathImage"));
                                     elementList.add(plant);
@@ -635,7 +635,7 @@ public class MainRepository {
                                     JSONObject mechanismObject = findEntry(mechanismsObject.get(), listSet.getName());
                                     if (mechanismObject != null) {
                                         String mechName = mechanismObject.optString("name");
-                                        Mechanism mechanism = new Mechanism(mechName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "mechanism/icons/" + mechName.toLowerCase().replace(" ", "_") + ".png");
+                                        Mechanism mechanism = new Mechanism(mechName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "mechanism/icons/" + mechName.toLowerCase().replace(" ", "_") + ".png");
                                         mechanism.setSource(pathImage);
                                         mechanism.setPathSide(mechanismObject.optString("pathSide"));
                                         elementList.add(mechanism);
@@ -643,7 +643,7 @@ public class MainRepository {
                                         JSONObject transportObj = findEntry(transportObject.get(), listSet.getName());
                                         if (transportObj != null) {
                                             String transportName = transportObj.optString("name");
-                                            Transport transport = new Transport(transportName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "transport/icons/" + transportName.toLowerCase().replace(" ", "_") + ".png");
+                                            Transport transport = new Transport(transportName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "transport/icons/" + transportName.toLowerCase().replace(" ", "_") + ".png");
                                             transport.setSource(listSet.getPath());
                                             transport.setPathImage(transportObj.optString("pathImage"));
                                             elementList.add(transport);
@@ -669,7 +669,7 @@ public class MainRepository {
                         JSONObject differentObj = findEntry(differentObject.get(), listSet.getName());
                         if (differentObj != null) {
                             String differentName = differentObj.optString("name");
-                            Different different = new Different(differentName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "different/icons/" + differentName.toLowerCase().replace(" ", "_") + ".png");
+                            Different different = new Different(differentName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "different/icons/" + differentName.toLowerCase().replace(" ", "_") + ".png");
                             different.setSource(listSet.getPath());
                             different.setPathImage(differentObj.optString("pathImage"));
                             elementList.add(different);
@@ -677,7 +677,7 @@ public class MainRepository {
                             JSONObject instrumentObj = findEntry(instrumentsObject.get(), listSet.getName());
                             if (instrumentObj != null) {
                                 String instrumentName = instrumentObj.optString("name");
-                                Instrument instrument = new Instrument(instrumentName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "instrument/icons/" + instrumentName.toLowerCase().replace(" ", "_") + ".png");
+                                Instrument instrument = new Instrument(instrumentName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "instrument/icons/" + instrumentName.toLowerCase().replace(" ", "_") + ".png");
                                 instrument.setSource(listSet.getPath());
                                 instrument.setPathImage(instrumentObj.optString("pathImage"));
                                 elementList.add(instrument);
@@ -685,7 +685,7 @@ public class MainRepository {
                                 JSONObject materialObj = findEntry(materialsObject.get(), listSet.getName());
                                 if (materialObj != null) {
                                     String materialName = materialObj.optString("name");
-                                    Material material = new Material(materialName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "material/icons/" + materialName.toLowerCase().replace(" ", "_") + ".png");
+                                    Material material = new Material(materialName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "material/icons/" + materialName.toLowerCase().replace(" ", "_") + ".png");
                                     material.setSource(listSet.getPath());
                                     material.setPathImage(materialObj.optString("pathImage"));
                                     elementList.add(material);
@@ -693,7 +693,7 @@ public class MainRepository {
                                     JSONObject transportObj = findEntry(transportObject.get(), listSet.getName());
                                     if (transportObj != null) {
                                         String transportName = transportObj.optString("name");
-                                        Transport transport = new Transport(transportName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "transport/icons/" + transportName.toLowerCase().replace(" ", "_") + ".png");
+                                        Transport transport = new Transport(transportName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "transport/icons/" + transportName.toLowerCase().replace(" ", "_") + ".png");
                                         transport.setSource(listSet.getPath());
                                         transport.setPathImage(transportObj.optString("pathImage"));
                                         elementList.add(transport);
@@ -717,7 +717,7 @@ public class MainRepository {
                                             String defPslayer_1 = fileName.toLowerCase().equals("chainmail") ? "chain" : fileName.toLowerCase().equals("leather") ? "cloth" : fileName.toLowerCase();
                                             String pSlayer_1 = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/models/armor/" + defPslayer_1 + "_1.png";
                                             String pSlayer_2 = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/models/armor/" + defPslayer_1 + "_2.png";
-                                            Armor armor = new Armor(fileName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "armor/" + fileName.toLowerCase() + "/" + fileName.toLowerCase() + "_chestplate.png");
+                                            Armor armor = new Armor(fileName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "armor/" + fileName.toLowerCase() + "/" + fileName.toLowerCase() + "_chestplate.png");
                                             armor.setLeggingsSource(Uri.fromFile(new File(leggingsImage)).toString());
                                             armor.setHelmetSource(Uri.fromFile(new File(hemletImage)).toString());
                                             armor.setBootsSource(Uri.fromFile(new File(bootsImage)).toString());
@@ -745,7 +745,7 @@ public class MainRepository {
                                                 File fileJson = new File("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), true) + "/items.json");
                                                 Food[] food = new Food[1];
 
-                                                food[0] = new Food(foodObj.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "food/icons/" + foodObj.optString("name").toLowerCase().replace(" ", "_") + ".png");
+                                                food[0] = new Food(foodObj.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "food/icons/" + foodObj.optString("name").toLowerCase().replace(" ", "_") + ".png");
                                                 food[0].setNameEntity(foodObj.optString("nameEntity"));
                                                 food[0].setPathImage(foodObj.optString("pathImage"));
                                                 ((Activity) context).runOnUiThread(() -> {
@@ -766,7 +766,7 @@ public class MainRepository {
                                                     // Weapons take their name from the file name rather
                                                     // than the catalogue, so the icon name follows the
                                                     // texture file.
-                                                    Weapon weapon = new Weapon(fileName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "weapon/icons/" + fileName.toLowerCase().replace(" ", "_") + ".png");
+                                                    Weapon weapon = new Weapon(fileName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "weapon/icons/" + fileName.toLowerCase().replace(" ", "_") + ".png");
                                                     weapon.setSource(pathImage);
                                                     weapon.setPathImage(weaponObj.optString("pathImage"));
                                                     elementList.add(weapon);
