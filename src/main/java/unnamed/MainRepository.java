@@ -552,11 +552,11 @@ public class MainRepository {
                     // as "snowball".
                     JSONObject object = findEntry(projectilesObject.get(), file.getName().replace(".json", ""));
                     if (object != null) {
-                        String rPresourcePack = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File(appPath), false) + "/textures/items/";
+                        String itemTexturesPath = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File(appPath), false) + "/textures/items/";
                         String packProjItemName = object.optString("name").toLowerCase().replace(" ", "_");
                         // The splash potion item texture has a name that differs from its entity,
                         // so it is mapped explicitly.
-                        String pathImage = packProjItemName.equals("splash_potion") ? rPresourcePack + "potion_bottle_splash.png" : rPresourcePack + packProjItemName + ".png";
+                        String pathImage = packProjItemName.equals("splash_potion") ? itemTexturesPath + "potion_bottle_splash.png" : itemTexturesPath + packProjItemName + ".png";
                         // Only Shulker Bullet and Arrow have a separate entity texture. Every
                         // other projectile gets "".
                         String pathImageEntity = fileName.equalsIgnoreCase("Shulker Bullet") ? "storage/emulated/0/games/calrovan/" + item + "/" +
@@ -714,16 +714,16 @@ public class MainRepository {
                                             // Layer textures use older material names: "chainmail"
                                             // maps to "chain_1.png" and "chain_2.png", and
                                             // "leather" maps to "cloth_1.png".
-                                            String defPslayer_1 = fileName.toLowerCase().equals("chainmail") ? "chain" : fileName.toLowerCase().equals("leather") ? "cloth" : fileName.toLowerCase();
-                                            String pSlayer_1 = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/models/armor/" + defPslayer_1 + "_1.png";
-                                            String pSlayer_2 = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/models/armor/" + defPslayer_1 + "_2.png";
+                                            String layerName = fileName.toLowerCase().equals("chainmail") ? "chain" : fileName.toLowerCase().equals("leather") ? "cloth" : fileName.toLowerCase();
+                                            String layer1Image = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/models/armor/" + layerName + "_1.png";
+                                            String layer2Image = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/models/armor/" + layerName + "_2.png";
                                             Armor armor = new Armor(fileName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "armor/" + fileName.toLowerCase() + "/" + fileName.toLowerCase() + "_chestplate.png");
                                             armor.setLeggingsSource(Uri.fromFile(new File(leggingsImage)).toString());
                                             armor.setHelmetSource(Uri.fromFile(new File(hemletImage)).toString());
                                             armor.setBootsSource(Uri.fromFile(new File(bootsImage)).toString());
                                             armor.setPlateSource(Uri.fromFile(new File(pathImage)).toString());
-                                            armor.setSkin1Source(Uri.fromFile(new File(pSlayer_1)).toString());
-                                            armor.setSkin2Source(Uri.fromFile(new File(pSlayer_2)).toString());
+                                            armor.setSkin1Source(Uri.fromFile(new File(layer1Image)).toString());
+                                            armor.setSkin2Source(Uri.fromFile(new File(layer2Image)).toString());
                                             // The armor catalogue is searched by the display name,
                                             // for example "Iron", which findEntry compares with
                                             // each entry's "name".
@@ -1307,8 +1307,8 @@ public class MainRepository {
             for (int i = 0; i < files.length; i++) {
                 localListPack[i] = files[i].getName();
                 // Metadata comes from the resource pack, not the behavior pack.
-                String phack = "storage/emulated/0/games/calrovan/" + localListPack[i] + "/" + findPackDirName(files[i], false) + "/";
-                File fileManifest = new File(phack + "manifest.json");
+                String resourcePackPath = "storage/emulated/0/games/calrovan/" + localListPack[i] + "/" + findPackDirName(files[i], false) + "/";
+                File fileManifest = new File(resourcePackPath + "manifest.json");
                 try {
                     FileInputStream fileInputStream = new FileInputStream(fileManifest);
                     JSONObject json = new JSONObject(readAll(fileInputStream));
@@ -1317,16 +1317,16 @@ public class MainRepository {
                     // Description and version come from the first module. The author comes from
                     // the header.
                     JSONObject jsonVersion = json.optJSONArray("modules").optJSONObject(0);
-                    String d;
-                    d = jsonVersion.optString("description");
+                    String description;
+                    description = jsonVersion.optString("description");
                     String version = jsonVersion.optString("version");
                     // A version array such as [1,0,0] is shown as "1.0.0".
                     version = version.replace("[", "").replace("]", "");
                     version = version.replace(",", ".");
                     String author = jsonModel.optString("author");
                     // The icon URI is built even if pack_icon.png does not exist.
-                    Uri path_icon = Uri.fromFile(new File(phack + "pack_icon.png"));
-                    Model model = new Model(modelName, author, d, version, path_icon);
+                    Uri path_icon = Uri.fromFile(new File(resourcePackPath + "pack_icon.png"));
+                    Model model = new Model(modelName, author, description, version, path_icon);
                     list.add(model);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1338,12 +1338,12 @@ public class MainRepository {
         }
 
         @Override
-        public void onPostExecute(List<Model> models1) {
+        public void onPostExecute(List<Model> result) {
             // Runs on the main thread. Nothing is published if the target value has been
             // collected.
-            final ObservableValue<List<Model>> m = models.get();
-            if (m != null) {
-                m.publish(models1);
+            final ObservableValue<List<Model>> target = models.get();
+            if (target != null) {
+                target.publish(result);
             }
         }
     }
@@ -1814,21 +1814,21 @@ public class MainRepository {
                         status.publish(0);
                         return;
                     }
-                    File fmd = new File(pathPack + "/" + filename);
+                    File outFile = new File(pathPack + "/" + filename);
                     // Entries whose resolved path leaves the pack root, for example through "..",
                     // are skipped rather than written.
-                    if (!isInsideDir(importBase, fmd)) {
+                    if (!isInsideDir(importBase, outFile)) {
                         zis.closeEntry();
                         continue;
                     }
-                    String sdd = fmd.getPath().substring(0, fmd.getPath().lastIndexOf("/"));
-                    File parPath = new File(sdd);
-                    parPath.mkdirs();
+                    String parentPath = outFile.getPath().substring(0, outFile.getPath().lastIndexOf("/"));
+                    File parentDir = new File(parentPath);
+                    parentDir.mkdirs();
                     // A nested archive is first saved to disk in full, because ZipFile needs a
                     // seekable file. It is then read as a separate archive.
                     if (filename.contains(".mcpack") || filename.contains(".zip")) {
                         // Nested pack: save it, then unpack its entries next to it
-                        FileOutputStream fout = new FileOutputStream(fmd);
+                        FileOutputStream fout = new FileOutputStream(outFile);
                         byte[] buffer = new byte[1024];
                         int length;
 
@@ -1846,20 +1846,20 @@ public class MainRepository {
                         // all bytes are on disk.
                         fout.close();
                         new File(pathPack + unzipName).mkdirs();
-                        ZipFile zipFile = new ZipFile(fmd);
+                        ZipFile zipFile = new ZipFile(outFile);
 
                         for (Enumeration<? extends ZipEntry> e = zipFile.entries(); e.hasMoreElements(); ) {
                             ZipEntry entry = e.nextElement();
                             String entryDestination = pathPack + unzipName + "/";
-                            String s = entry.toString();
+                            String entryName = entry.toString();
                             File entryFile = new File(entryDestination + entry);
                             // Each inner entry gets the same containment check as the outer
                             // entries.
                             if (!isInsideDir(importBase, entryFile)) {
                                 continue;
                             }
-                            if (s.lastIndexOf("/") != -1) {
-                                new File(entryDestination + s.substring(0, s.lastIndexOf("/"))).mkdirs();
+                            if (entryName.lastIndexOf("/") != -1) {
+                                new File(entryDestination + entryName.substring(0, entryName.lastIndexOf("/"))).mkdirs();
                             }
                             if (entry.isDirectory()) {
                                 entryFile.mkdirs();
@@ -1870,12 +1870,12 @@ public class MainRepository {
                         // The saved nested archive is removed once its entries have been
                         // extracted.
                         zipFile.close();
-                        fmd.delete();
+                        outFile.delete();
                     } else {
                         if (ze.isDirectory()) {
-                            fmd.mkdirs();
+                            outFile.mkdirs();
                         } else {
-                            FileOutputStream fileOutputStream = new FileOutputStream(fmd);
+                            FileOutputStream fileOutputStream = new FileOutputStream(outFile);
                             byte[] buffer = new byte[1024];
                             int length;
                             while ((length = zis.read(buffer)) > -1) {
@@ -2063,10 +2063,10 @@ public class MainRepository {
         if (jsonComponents.has("minecraft:rideable")) {
             mob.setRideable(true);
             // The seat offset is taken from the first three numbers of seats.position.
-            JSONArray jsond = jsonComponents.optJSONObject("minecraft:rideable").optJSONObject("seats").optJSONArray("position");
-            mob.setSeatX(jsond.optDouble(0));
-            mob.setSeatY(jsond.optDouble(1));
-            mob.setSeatZ(jsond.optDouble(2));
+            JSONArray seatPosition = jsonComponents.optJSONObject("minecraft:rideable").optJSONObject("seats").optJSONArray("position");
+            mob.setSeatX(seatPosition.optDouble(0));
+            mob.setSeatY(seatPosition.optDouble(1));
+            mob.setSeatZ(seatPosition.optDouble(2));
         }
         if (jsonComponents.has("minecraft:teleport")) {
             mob.setCanTeleport(true);
@@ -2545,30 +2545,30 @@ public class MainRepository {
 
             }
             jsonObject = itemObjects.get();
-            String notOneName;
+            String itemKey;
             for (int i = 0; i < listFoods.size(); i++) {
                 Food food = listFoods.get(i);
                 String fileName = food.getNameEntity();
-                notOneName = "";
+                itemKey = "";
                 // Some entity names differ from their key in items.json
                 switch (fileName) {
                     case "fish_clown":
-                        notOneName = "clownfish";
+                        itemKey = "clownfish";
                         break;
                     case "mutton_cooked":
-                        notOneName = "muttonCooked";
+                        itemKey = "muttonCooked";
                         break;
                     case "mutton":
-                        notOneName = "muttonRaw";
+                        itemKey = "muttonRaw";
                         break;
                     case "puffer_fish":
-                        notOneName = "pufferfish";
+                        itemKey = "pufferfish";
                         break;
                 }
                 // Names without an override are used as they are.
-                if (notOneName.isEmpty()) notOneName = fileName;
-                JSONObject fileJson = jsonObject.optJSONObject("items");
-                JSONObject object = fileJson.optJSONObject(notOneName);
+                if (itemKey.isEmpty()) itemKey = fileName;
+                JSONObject itemsJson = jsonObject.optJSONObject("items");
+                JSONObject object = itemsJson.optJSONObject(itemKey);
                 object.remove("use_duration");
                 object.put("use_duration", food.getUseDuration());
                 object = object.getJSONObject("food");
@@ -2605,8 +2605,8 @@ public class MainRepository {
             writeText(file, itemObjects.toString());
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (IOException e4) {
-            e4.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return jsonFoods;
     }
@@ -2877,10 +2877,10 @@ public class MainRepository {
 
                     JSONObject jsonComponentGroup = new JSONObject();
                     JSONObject jsonExplodingObject = new JSONObject();
-                    JSONObject jsonObjects = new JSONObject();
-                    jsonObjects.put("power", power_explode);
-                    if (causesFire) jsonObjects.put("causesFire", true);
-                    jsonExplodingObject.put("minecraft:explode", jsonObjects);
+                    JSONObject jsonExplode = new JSONObject();
+                    jsonExplode.put("power", power_explode);
+                    if (causesFire) jsonExplode.put("causesFire", true);
+                    jsonExplodingObject.put("minecraft:explode", jsonExplode);
                     jsonComponentGroup.put("minecraft:exploding", jsonExplodingObject);
                     // When the projectile explodes, component_groups is replaced by an object
                     // holding only the exploding group, so any other groups in the template are
@@ -3164,10 +3164,10 @@ public class MainRepository {
      */
     public final void writeText(File file, String text) {
         try {
-            BufferedWriter br = new BufferedWriter(new FileWriter(file));
-            br.write(text);
-            br.flush();
-            br.close();
+            BufferedWriter writer = new BufferedWriter(new FileWriter(file));
+            writer.write(text);
+            writer.flush();
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -3254,15 +3254,15 @@ public class MainRepository {
                 return false;
             }
 
-            Cursor obj = this.getContext().getContentResolver().query(uri,
+            Cursor cursor = this.getContext().getContentResolver().query(uri,
                     new String[]{DocumentsContract.Document.COLUMN_FLAGS},
                     null, null, null);
 
             int flags = 0;
-            if (obj.moveToFirst()) {
-                flags = obj.getInt(0);
+            if (cursor.moveToFirst()) {
+                flags = cursor.getInt(0);
             }
-            obj.close();
+            cursor.close();
             return ((flags & DocumentsContract.Document.FLAG_VIRTUAL_DOCUMENT) != 0);
         } else {
             return false;
