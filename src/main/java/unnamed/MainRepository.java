@@ -1023,10 +1023,10 @@ public class MainRepository {
 
             JSONObject baseBehaviorJson = new JSONObject();
             JSONArray behaviorV = new JSONArray();
-            JSONObject header = new JSONObject();
-            header.put("type", "data");
-            header.put("description", packageInfo.getDescription());
-            header.put("author", packageInfo.getAuthor());
+            JSONObject manifestBehaviorModule = new JSONObject();
+            manifestBehaviorModule.put("type", "data");
+            manifestBehaviorModule.put("description", packageInfo.getDescription());
+            manifestBehaviorModule.put("author", packageInfo.getAuthor());
             JSONArray versionBehavior = new JSONArray();
             // Normalises the free-text version before splitting. "[1,2,3]" becomes "1.2.3", and
             // "1..2" becomes "1.2" because the double dot is collapsed. One leading dot and one
@@ -1099,11 +1099,11 @@ public class MainRepository {
             if (arrayIntVer[2].isEmpty()) versionBehavior.put(0);
             else versionBehavior.put(Integer.valueOf(arrayIntVer[2]));
 
-            header.put("version", versionBehavior);
+            manifestBehaviorModule.put("version", versionBehavior);
             // The module uuid is a fresh random value, separate from the header uuid set below
             // from uuidBehavior. Every build creates new identities for both packs.
-            header.put("uuid", UUID.randomUUID().toString());
-            behaviorV.put(header);
+            manifestBehaviorModule.put("uuid", UUID.randomUUID().toString());
+            behaviorV.put(manifestBehaviorModule);
 
             JSONObject headerBehaviorJson = new JSONObject();
 
@@ -1579,13 +1579,13 @@ public class MainRepository {
     /**
      * Replaces the slot with the loaded projectile and applies the catalogue texture paths.
      */
-    public void loadProjectileInto(String projectileName, File fileJson, Projectile[] projectile, JSONObject jsonObject, String item) {
+    public void loadProjectileInto(String projectileName, File fileJson, Projectile[] projectile, JSONObject jsonObject, String entitySource) {
         loadProjectile(projectileName, fileJson, projectile[0]).observe(((LifecycleOwner)context),val->{
             projectile[0] =val;
             projectile[0].setPathImage(jsonObject.optString("pathImage"));
-            // An empty item leaves the entity texture fields as they were.
-            if (!item.isEmpty()) {
-                projectile[0].setEntitySource(item);
+            // An empty entitySource leaves the entity texture fields as they were.
+            if (!entitySource.isEmpty()) {
+                projectile[0].setEntitySource(entitySource);
                 projectile[0].setPathImageEntity(jsonObject.optString("pathImageEntity"));
             }
         });
@@ -2120,10 +2120,10 @@ public class MainRepository {
             List<String> entitiesList = new ArrayList<>();
             if (jsonEntityTypes != null) {
                 for (int i = 0; i < jsonEntityTypes.length(); i++) {
-                    JSONObject jsonNearestAttack = jsonEntityTypes.optJSONObject(i);
+                    JSONObject jsonEntityType = jsonEntityTypes.optJSONObject(i);
                     // Entries without a filter value are skipped. The else branch handles
                     // entity_types given as a single object instead of an array.
-                    JSONObject jsonFilters = jsonNearestAttack.optJSONObject("filters");
+                    JSONObject jsonFilters = jsonEntityType.optJSONObject("filters");
                     if (jsonFilters.has("value"))
                         entitiesList.add(jsonFilters.optString("value"));
                 }
@@ -2139,8 +2139,8 @@ public class MainRepository {
             List<String> entitiesList = new ArrayList<>();
             if (jsonEntityTypes != null) {
                 for (int i = 0; i < jsonEntityTypes.length(); i++) {
-                    JSONObject jsonNearestAttack = jsonEntityTypes.optJSONObject(i);
-                    JSONObject jsonFilters = jsonNearestAttack.optJSONObject("filters");
+                    JSONObject jsonEntityType = jsonEntityTypes.optJSONObject(i);
+                    JSONObject jsonFilters = jsonEntityType.optJSONObject("filters");
                     if (jsonFilters.has("value"))
                         entitiesList.add(jsonFilters.optString("value"));
                 }
@@ -3116,12 +3116,12 @@ public class MainRepository {
                 out.close();
                 in.close();
             } else {
-                // stillLoading becomes true when the fetch callback runs, and the loop below waits
+                // fetched becomes true when the fetch callback runs, and the loop below waits
                 // for it with no timeout.
-                AtomicBoolean stillLoading = new AtomicBoolean(false);
+                AtomicBoolean fetched = new AtomicBoolean(false);
                 RemoteFetcher.fetchBytes(path, bytes -> {
                     try {
-                        stillLoading.set(true);
+                        fetched.set(true);
                         // An empty download writes nothing, so any earlier file at pathFile is
                         // kept.
                         if (bytes.length != 0) {
@@ -3134,7 +3134,7 @@ public class MainRepository {
                         e.printStackTrace();
                     }
                 });
-                while (!stillLoading.get()) {
+                while (!fetched.get()) {
                 }
             }
         } catch (MalformedURLException e) {
