@@ -1492,8 +1492,7 @@ public class MainRepository {
      * copies its side texture, and returns a record for changes.json. JSON errors leave the record
      * empty or partly filled.
      */
-    public final JSONObject exportTnt(File bPack, File rPack, TNT element) {
-        TNT tnt = element;
+    public final JSONObject exportTnt(File bPack, File rPack, TNT tnt) {
         JSONObject jsonTnt = new JSONObject();
         try {
             JSONObject json;
@@ -1751,10 +1750,10 @@ public class MainRepository {
                 JSONObject effectObject = effectsArray.optJSONObject(i);
                 String name_effect = effectObject.optString("name");
                 // Missing effect fields default to a 0.3 chance, 0 duration and amplifier 0.
-                Double chance_effect = effectObject.optDouble("chance", 0.3);
+                double chance_effect = effectObject.optDouble("chance", 0.3);
                 int duration = effectObject.optInt("duration", 0);
                 int amplifier = effectObject.optInt("amplifier", 0);
-                effectList.add(new Effect(name_effect, chance_effect.doubleValue(), duration, amplifier));
+                effectList.add(new Effect(name_effect, chance_effect, duration, amplifier));
             }
         }
         food.setUseDuration(useDuration);
@@ -2096,7 +2095,7 @@ public class MainRepository {
             mob.setMeleeAttack(true);
             JSONObject jsonMelle = jsonComponents.optJSONObject("minecraft:behavior.melee_attack");
             // A missing key gives 0.
-            mob.setMeleeSpeedMultiplier((double) (jsonMelle.has("speed_multiplier") ? jsonMelle.optDouble("speed_multiplier") : 0));
+            mob.setMeleeSpeedMultiplier(jsonMelle.has("speed_multiplier") ? jsonMelle.optDouble("speed_multiplier") : 0);
             mob.setTrackTarget(jsonMelle.optBoolean("track_target"));
         }
 
@@ -3249,7 +3248,7 @@ public class MainRepository {
      */
     public final boolean hasDocumentFlag(Uri uri) {
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (!DocumentsContract.isDocumentUri(this.getContext(), uri)) {
                 return false;
             }
