@@ -10,7 +10,7 @@ public final class AdsController {
 
     public interface Listener {
         /** An ad has closed; when it reports true, the screen shows its interstitial. */
-        void onAdClosed(boolean avatar);
+        void onAdClosed(boolean showInterstitial);
 
         /** Ads are to show (true) or to be hidden (false). */
         void onAdVisibilityChanged(boolean state);

@@ -18,7 +18,7 @@ public final class MinecraftHelper {
         List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
         if (processes != null) {
             for (ActivityManager.RunningAppProcessInfo process : processes) {
-                if ("com.mojang.minecraftpe".equals(process.processName)) return true;
+                if (GameInfo.GAME_PACKAGE.equals(process.processName)) return true;
             }
         }
         return false;
