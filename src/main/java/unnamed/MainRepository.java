@@ -547,7 +547,7 @@ public class MainRepository {
             if (fileEntities.exists()) {
                 File[] files = fileEntities.listFiles();
                 for (File file : files) {
-                    String fileName = toDisplayName(file.getName());
+                    String displayName = toDisplayName(file.getName());
                     // The match key is the file name without ".json": "snowball.json" is compared
                     // as "snowball".
                     JSONObject object = findEntry(projectilesObject.get(), file.getName().replace(".json", ""));
@@ -559,45 +559,45 @@ public class MainRepository {
                         String pathImage = packProjItemName.equals("splash_potion") ? itemTexturesPath + "potion_bottle_splash.png" : itemTexturesPath + packProjItemName + ".png";
                         // Only Shulker Bullet and Arrow have a separate entity texture. Every
                         // other projectile gets "".
-                        String pathImageEntity = fileName.equalsIgnoreCase("Shulker Bullet") ? "storage/emulated/0/games/calrovan/" + item + "/" +
+                        String pathImageEntity = displayName.equalsIgnoreCase("Shulker Bullet") ? "storage/emulated/0/games/calrovan/" + item + "/" +
                                 findPackDirName(new File(appPath), false) + "/textures/entity/shulker/spark.png" :
-                                fileName.equalsIgnoreCase("Arrow") ? "storage/emulated/0/games/calrovan/" + item + "/" +
+                                displayName.equalsIgnoreCase("Arrow") ? "storage/emulated/0/games/calrovan/" + item + "/" +
                                         findPackDirName(new File(appPath), false) + "/textures/entity/arrows.png" : "";
 
                         // A one-element array gives the UI-thread callback a slot it can assign,
                         // since a lambda can only capture effectively final locals.
                         Projectile[] projectile = new Projectile[1];
-                        projectile[0] = new Projectile(fileName, Uri.fromFile(new File(pathImage)).toString());
-                        Runnable runnable = new ProjectileLoadRunnable(this, fileName, file, projectile, object, pathImageEntity);
+                        projectile[0] = new Projectile(displayName, Uri.fromFile(new File(pathImage)).toString());
+                        Runnable runnable = new ProjectileLoadRunnable(this, displayName, file, projectile, object, pathImageEntity);
                         ((Activity) context).runOnUiThread(runnable);
                         // The list holds the same object that the loader later mutates and
                         // returns, so fields filled in by the callback show up in this entry.
                         elementList.add(projectile[0]);
 
-                    } else if (fileName.equals("Tnt")) {
+                    } else if (displayName.equals("Tnt")) {
                         Log.d("MainRepository", "TNT");
                         String pathImage = "storage/emulated/0/games/calrovan/" + item + "/" + new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("resource"))[0].getName() + "_resource_pack" + "/textures/blocks/tnt_side.png";
                         String pathDefault = "gs://master-for-minecraft.appspot.com/mod-maker/default/";
                         TNT[] tnt = new TNT[1];
-                        tnt[0] = new TNT(fileName, pathDefault + "block/icons/tnt.png");
-                        Runnable runnable = new TntLoadRunnable(this, fileName, file, tnt, blocksObject, item);
+                        tnt[0] = new TNT(displayName, pathDefault + "block/icons/tnt.png");
+                        Runnable runnable = new TntLoadRunnable(this, displayName, file, tnt, blocksObject, item);
                         ((Activity) context).runOnUiThread(runnable);
                         elementList.add(tnt[0]);
                     } else {
-                        String iconPath = "gs://master-for-minecraft.appspot.com/mod-maker/default/mobs/" + fileName.toLowerCase().replace(" ", "_") + ".png";
+                        String iconPath = "gs://master-for-minecraft.appspot.com/mod-maker/default/mobs/" + displayName.toLowerCase().replace(" ", "_") + ".png";
                         // Mob groups are searched in the order friendly, neutral, hostile. A name
                         // listed in several groups takes the first entry found. mobObject stays
                         // null when no group lists the name.
-                        JSONObject mobObject = findEntry(friendlyObject.get(), fileName.toLowerCase().replace(" ", "_"));
+                        JSONObject mobObject = findEntry(friendlyObject.get(), displayName.toLowerCase().replace(" ", "_"));
                         if (mobObject == null) {
-                            mobObject = findEntry(neutralObject.get(), fileName.toLowerCase().replace(" ", "_"));
+                            mobObject = findEntry(neutralObject.get(), displayName.toLowerCase().replace(" ", "_"));
                         }
                         if (mobObject == null) {
-                            mobObject = findEntry(hostileObject.get(), fileName.toLowerCase().replace(" ", "_"));
+                            mobObject = findEntry(hostileObject.get(), displayName.toLowerCase().replace(" ", "_"));
                         }
                         Mob[] mob = new Mob[1];
-                        mob[0] = new Mob(fileName, iconPath);
-                        Runnable runnable = new MobLoadRunnable(this, fileName, file, mob, mobObject, item);
+                        mob[0] = new Mob(displayName, iconPath);
+                        Runnable runnable = new MobLoadRunnable(this, displayName, file, mob, mobObject, item);
                         ((Activity) context).runOnUiThread(runnable);
                         elementList.add(mob[0]);
                     }
@@ -662,9 +662,8 @@ public class MainRepository {
                 if (items.exists()) {
                     File[] listSets = items.listFiles();
                     for (File listSet : listSets) {
-                        // fileName is the display name, for example "Iron" for
-                        // "iron_chestplate.png".
-                        String fileName = toDisplayName(listSet.getName().replace(".png", ""));
+                        // For example "Iron" for "iron_chestplate.png".
+                        String displayName = toDisplayName(listSet.getName().replace(".png", ""));
 
                         JSONObject differentObj = findEntry(differentObject.get(), listSet.getName());
                         if (differentObj != null) {
@@ -704,20 +703,20 @@ public class MainRepository {
                                         // R.array.armor, not through a catalogue. Only the
                                         // chestplate file yields a bare material name such as
                                         // "Iron".
-                                        if (armorList.contains(fileName.substring(0, 1).toUpperCase() + fileName.substring(1))) {
+                                        if (armorList.contains(displayName.substring(0, 1).toUpperCase() + displayName.substring(1))) {
                                             Log.d("MainRepository", "ARMOR");
                                             String pathImage = listSet.getPath();
-                                            String leggingsImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + fileName.toLowerCase() + "_leggings.png";
-                                            String bootsImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + fileName.toLowerCase() + "_boots.png";
-                                            String hemletImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + fileName.toLowerCase() + "_helmet.png";
+                                            String leggingsImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + displayName.toLowerCase() + "_leggings.png";
+                                            String bootsImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + displayName.toLowerCase() + "_boots.png";
+                                            String hemletImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + displayName.toLowerCase() + "_helmet.png";
 
                                             // Layer textures use older material names: "chainmail"
                                             // maps to "chain_1.png" and "chain_2.png", and
                                             // "leather" maps to "cloth_1.png".
-                                            String layerName = fileName.toLowerCase().equals("chainmail") ? "chain" : fileName.toLowerCase().equals("leather") ? "cloth" : fileName.toLowerCase();
+                                            String layerName = displayName.toLowerCase().equals("chainmail") ? "chain" : displayName.toLowerCase().equals("leather") ? "cloth" : displayName.toLowerCase();
                                             String layer1Image = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/models/armor/" + layerName + "_1.png";
                                             String layer2Image = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/models/armor/" + layerName + "_2.png";
-                                            Armor armor = new Armor(fileName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "armor/" + fileName.toLowerCase() + "/" + fileName.toLowerCase() + "_chestplate.png");
+                                            Armor armor = new Armor(displayName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "armor/" + displayName.toLowerCase() + "/" + displayName.toLowerCase() + "_chestplate.png");
                                             armor.setLeggingsSource(Uri.fromFile(new File(leggingsImage)).toString());
                                             armor.setHelmetSource(Uri.fromFile(new File(hemletImage)).toString());
                                             armor.setBootsSource(Uri.fromFile(new File(bootsImage)).toString());
@@ -727,7 +726,7 @@ public class MainRepository {
                                             // The armor catalogue is searched by the display name,
                                             // for example "Iron", which findEntry compares with
                                             // each entry's "name".
-                                            JSONObject armorsObj = findEntry(armorsObject.get(), fileName);
+                                            JSONObject armorsObj = findEntry(armorsObject.get(), displayName);
                                             armor.setPathSkin1(armorsObj.optString("pathSkin1"));
                                             armor.setPathSkin2(armorsObj.optString("pathSkin2"));
                                             armor.setPathLeggings(armorsObj.optString("pathLeggings"));
@@ -766,7 +765,7 @@ public class MainRepository {
                                                     // Weapons take their name from the file name rather
                                                     // than the catalogue, so the icon name follows the
                                                     // texture file.
-                                                    Weapon weapon = new Weapon(fileName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "weapon/icons/" + fileName.toLowerCase().replace(" ", "_") + ".png");
+                                                    Weapon weapon = new Weapon(displayName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "weapon/icons/" + displayName.toLowerCase().replace(" ", "_") + ".png");
                                                     weapon.setSource(pathImage);
                                                     weapon.setPathImage(weaponObj.optString("pathImage"));
                                                     elementList.add(weapon);
