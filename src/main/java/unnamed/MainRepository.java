@@ -210,9 +210,9 @@ public class MainRepository {
                     List<String> nameList = new ArrayList<>();
                     if (jsonArray != null) {
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject obj1 = jsonArray.optJSONObject(i);
-                            if (obj1 != null) {
-                                nameList.add(obj1.optString("name"));
+                            JSONObject obj = jsonArray.optJSONObject(i);
+                            if (obj != null) {
+                                nameList.add(obj.optString("name"));
                             }
                         }
                     }
@@ -311,9 +311,9 @@ public class MainRepository {
                     List<Element> elementList = new ArrayList<>();
                     if (jsonArray != null) {
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject obj1 = jsonArray.optJSONObject(i);
-                            if (obj1 != null) {
-                                elementList.add(parseElement(item, finalPathIcon, obj1));
+                            JSONObject obj = jsonArray.optJSONObject(i);
+                            if (obj != null) {
+                                elementList.add(parseElement(item, finalPathIcon, obj));
                             }
                         }
                     }
