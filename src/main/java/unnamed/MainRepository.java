@@ -446,12 +446,12 @@ public class MainRepository {
      * The work runs on a background thread, and the result is published into the shared elements
      * value that is returned at once.
      */
-    public LiveData<List<Element>> loadPackElements(String item) {
+    public LiveData<List<Element>> loadPackElements(String appName) {
         AsyncTask.execute(() -> {
             List<Element> elementList = new ArrayList<>();
-            // The project folder is named after item, and the behavior pack path is resolved from
-            // it once for all entity lookups.
-            String appPath = "storage/emulated/0/games/calrovan/" + item + "/";
+            // The project folder is named after appName, and the behavior pack path is resolved
+            // from it once for all entity lookups.
+            String appPath = "storage/emulated/0/games/calrovan/" + appName + "/";
             String behaviorPackPath = appPath + findPackDirName(new File(appPath), true) + "/";
 
             AtomicReference<JSONArray> armorsObject = new AtomicReference<>();
@@ -552,16 +552,16 @@ public class MainRepository {
                     // as "snowball".
                     JSONObject object = findEntry(projectilesObject.get(), file.getName().replace(".json", ""));
                     if (object != null) {
-                        String itemTexturesPath = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File(appPath), false) + "/textures/items/";
+                        String itemTexturesPath = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File(appPath), false) + "/textures/items/";
                         String packProjItemName = object.optString("name").toLowerCase().replace(" ", "_");
                         // The splash potion item texture has a name that differs from its entity,
                         // so it is mapped explicitly.
                         String pathImage = packProjItemName.equals("splash_potion") ? itemTexturesPath + "potion_bottle_splash.png" : itemTexturesPath + packProjItemName + ".png";
                         // Only Shulker Bullet and Arrow have a separate entity texture. Every
                         // other projectile gets "".
-                        String pathImageEntity = displayName.equalsIgnoreCase("Shulker Bullet") ? "storage/emulated/0/games/calrovan/" + item + "/" +
+                        String pathImageEntity = displayName.equalsIgnoreCase("Shulker Bullet") ? "storage/emulated/0/games/calrovan/" + appName + "/" +
                                 findPackDirName(new File(appPath), false) + "/textures/entity/shulker/spark.png" :
-                                displayName.equalsIgnoreCase("Arrow") ? "storage/emulated/0/games/calrovan/" + item + "/" +
+                                displayName.equalsIgnoreCase("Arrow") ? "storage/emulated/0/games/calrovan/" + appName + "/" +
                                         findPackDirName(new File(appPath), false) + "/textures/entity/arrows.png" : "";
 
                         // A one-element array gives the UI-thread callback a slot it can assign,
@@ -576,11 +576,11 @@ public class MainRepository {
 
                     } else if (displayName.equals("Tnt")) {
                         Log.d("MainRepository", "TNT");
-                        String pathImage = "storage/emulated/0/games/calrovan/" + item + "/" + new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("resource"))[0].getName() + "_resource_pack" + "/textures/blocks/tnt_side.png";
+                        String pathImage = "storage/emulated/0/games/calrovan/" + appName + "/" + new File("storage/emulated/0/games/calrovan/" + appName).listFiles((dir, name) -> name.toLowerCase().contains("resource"))[0].getName() + "_resource_pack" + "/textures/blocks/tnt_side.png";
                         String pathDefault = "gs://master-for-minecraft.appspot.com/mod-maker/default/";
                         TNT[] tnt = new TNT[1];
                         tnt[0] = new TNT(displayName, pathDefault + "block/icons/tnt.png");
-                        Runnable runnable = new TntLoadRunnable(this, displayName, file, tnt, blocksObject, item);
+                        Runnable runnable = new TntLoadRunnable(this, displayName, file, tnt, blocksObject, appName);
                         ((Activity) context).runOnUiThread(runnable);
                         elementList.add(tnt[0]);
                     } else {
@@ -597,7 +597,7 @@ public class MainRepository {
                         }
                         Mob[] mob = new Mob[1];
                         mob[0] = new Mob(displayName, iconPath);
-                        Runnable runnable = new MobLoadRunnable(this, displayName, file, mob, mobObject, item);
+                        Runnable runnable = new MobLoadRunnable(this, displayName, file, mob, mobObject, appName);
                         ((Activity) context).runOnUiThread(runnable);
                         elementList.add(mob[0]);
                     }
@@ -605,7 +605,7 @@ public class MainRepository {
             }
 
             // ITEMS AND BLOCKS LOAD
-            File textures = new File("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures");
+            File textures = new File("storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures");
             if (textures.exists()) {
                 File blocks = new File(textures, "blocks");
                 if (blocks.exists()) {
@@ -706,16 +706,16 @@ public class MainRepository {
                                         if (armorList.contains(displayName.substring(0, 1).toUpperCase() + displayName.substring(1))) {
                                             Log.d("MainRepository", "ARMOR");
                                             String pathImage = listSet.getPath();
-                                            String leggingsImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + displayName.toLowerCase() + "_leggings.png";
-                                            String bootsImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + displayName.toLowerCase() + "_boots.png";
-                                            String hemletImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + displayName.toLowerCase() + "_helmet.png";
+                                            String leggingsImage = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/items/" + displayName.toLowerCase() + "_leggings.png";
+                                            String bootsImage = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/items/" + displayName.toLowerCase() + "_boots.png";
+                                            String hemletImage = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/items/" + displayName.toLowerCase() + "_helmet.png";
 
                                             // Layer textures use older material names: "chainmail"
                                             // maps to "chain_1.png" and "chain_2.png", and
                                             // "leather" maps to "cloth_1.png".
                                             String layerName = displayName.toLowerCase().equals("chainmail") ? "chain" : displayName.toLowerCase().equals("leather") ? "cloth" : displayName.toLowerCase();
-                                            String layer1Image = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/models/armor/" + layerName + "_1.png";
-                                            String layer2Image = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/models/armor/" + layerName + "_2.png";
+                                            String layer1Image = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/models/armor/" + layerName + "_1.png";
+                                            String layer2Image = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/models/armor/" + layerName + "_2.png";
                                             Armor armor = new Armor(displayName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "armor/" + displayName.toLowerCase() + "/" + displayName.toLowerCase() + "_chestplate.png");
                                             armor.setLeggingsSource(Uri.fromFile(new File(leggingsImage)).toString());
                                             armor.setHelmetSource(Uri.fromFile(new File(hemletImage)).toString());
@@ -741,7 +741,7 @@ public class MainRepository {
                                                 String pathImage = listSet.getPath();
                                                 // Food stats are read from the behavior pack's
                                                 // items.json, not from per-entity files.
-                                                File fileJson = new File("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), true) + "/items.json");
+                                                File fileJson = new File("storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), true) + "/items.json");
                                                 Food[] food = new Food[1];
 
                                                 food[0] = new Food(foodObj.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "food/icons/" + foodObj.optString("name").toLowerCase().replace(" ", "_") + ".png");
@@ -753,7 +753,7 @@ public class MainRepository {
                                                     // above.
                                                     loadFood(fileJson, food[0]).observe((LifecycleOwner) context, val -> {
                                                         food[0] = val;
-                                                        food[0].setSource("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/" + food[0].getPathImage());
+                                                        food[0].setSource("storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/" + food[0].getPathImage());
                                                     });
                                                 });
                                                 elementList.add(food[0]);
@@ -1593,11 +1593,11 @@ public class MainRepository {
      * After loading, the TNT source is redirected to the project's own tnt_side.png. This replaces
      * the remote default set in applyTntData.
      */
-    public void loadTntInto(String tntName, File fileJson, TNT[] tnt, AtomicReference<JSONArray> blocks, String item) {
+    public void loadTntInto(String tntName, File fileJson, TNT[] tnt, AtomicReference<JSONArray> blocks, String appName) {
         loadTnt(tntName, fileJson, tnt[0]).observe(((LifecycleOwner)context),val -> {
             tnt[0] =val;
             JSONObject obj = findEntry(blocks.get(), tntName);
-            String pathImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/blocks/tnt_side.png";
+            String pathImage = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/blocks/tnt_side.png";
             tnt[0].setSource(Uri.fromFile(new File(pathImage)).toString());
             tnt[0].setPathSide(obj.optString("pathSide"));
         });
@@ -1650,11 +1650,11 @@ public class MainRepository {
      * The skin source points at the project's resource pack, at the skin path taken from the
      * entity.
      */
-    public void loadMobInto(String mobName, File fileJson, Mob[] mob, JSONObject jsonObject, String item) {
+    public void loadMobInto(String mobName, File fileJson, Mob[] mob, JSONObject jsonObject, String appName) {
         loadMob(mobName, fileJson, mob[0]).observe(((LifecycleOwner)context),val->{
             mob[0]=val;
             mob[0].setPathImage(jsonObject.optString("pathImage"));
-            mob[0].setSkinSource("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/" + mob[0].getPathImage());
+            mob[0].setSkinSource("storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/" + mob[0].getPathImage());
         });
     }
 

@@ -16,19 +16,19 @@ public class MobLoadRunnable implements Runnable {
     private final File fileJson;
     private final Mob[] mob;
     private final JSONObject catalogueEntry;
-    private final String item;
+    private final String appName;
 
-    public MobLoadRunnable(MainRepository repository, String name, File fileJson, Mob[] mob, JSONObject catalogueEntry, String item) {
+    public MobLoadRunnable(MainRepository repository, String name, File fileJson, Mob[] mob, JSONObject catalogueEntry, String appName) {
         this.repository = repository;
         this.name = name;
         this.fileJson = fileJson;
         this.mob = mob;
         this.catalogueEntry = catalogueEntry;
-        this.item = item;
+        this.appName = appName;
     }
 
     @Override
     public void run() {
-        repository.loadMobInto(name, fileJson, mob, catalogueEntry, item);
+        repository.loadMobInto(name, fileJson, mob, catalogueEntry, appName);
     }
 }

@@ -17,19 +17,19 @@ public class TntLoadRunnable implements Runnable {
     private final File fileJson;
     private final TNT[] tnt;
     private final AtomicReference<JSONArray> blocks;
-    private final String item;
+    private final String appName;
 
-    public TntLoadRunnable(MainRepository repository, String name, File fileJson, TNT[] tnt, AtomicReference<JSONArray> blocks, String item) {
+    public TntLoadRunnable(MainRepository repository, String name, File fileJson, TNT[] tnt, AtomicReference<JSONArray> blocks, String appName) {
         this.repository = repository;
         this.name = name;
         this.fileJson = fileJson;
         this.tnt = tnt;
         this.blocks = blocks;
-        this.item = item;
+        this.appName = appName;
     }
 
     @Override
     public void run() {
-        repository.loadTntInto(name, fileJson, tnt, blocks, item);
+        repository.loadTntInto(name, fileJson, tnt, blocks, appName);
     }
 }
