@@ -210,9 +210,9 @@ public class MainRepository {
                     List<String> nameList = new ArrayList<>();
                     if (jsonArray != null) {
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject obj1 = jsonArray.optJSONObject(i);
-                            if (obj1 != null) {
-                                nameList.add(obj1.optString("name"));
+                            JSONObject obj = jsonArray.optJSONObject(i);
+                            if (obj != null) {
+                                nameList.add(obj.optString("name"));
                             }
                         }
                     }
@@ -311,9 +311,9 @@ public class MainRepository {
                     List<Element> elementList = new ArrayList<>();
                     if (jsonArray != null) {
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject obj1 = jsonArray.optJSONObject(i);
-                            if (obj1 != null) {
-                                elementList.add(parseElement(item, finalPathIcon, obj1));
+                            JSONObject obj = jsonArray.optJSONObject(i);
+                            if (obj != null) {
+                                elementList.add(parseElement(item, finalPathIcon, obj));
                             }
                         }
                     }
@@ -446,12 +446,12 @@ public class MainRepository {
      * The work runs on a background thread, and the result is published into the shared elements
      * value that is returned at once.
      */
-    public LiveData<List<Element>> loadPackElements(String item) {
+    public LiveData<List<Element>> loadPackElements(String appName) {
         AsyncTask.execute(() -> {
             List<Element> elementList = new ArrayList<>();
-            // The project folder is named after item, and the behavior pack path is resolved from
-            // it once for all entity lookups.
-            String appPath = "storage/emulated/0/games/calrovan/" + item + "/";
+            // The project folder is named after appName, and the behavior pack path is resolved
+            // from it once for all entity lookups.
+            String appPath = "storage/emulated/0/games/calrovan/" + appName + "/";
             String behaviorPackPath = appPath + findPackDirName(new File(appPath), true) + "/";
 
             AtomicReference<JSONArray> armorsObject = new AtomicReference<>();
@@ -547,66 +547,57 @@ public class MainRepository {
             if (fileEntities.exists()) {
                 File[] files = fileEntities.listFiles();
                 for (File file : files) {
-                    String fileName = toDisplayName(file.getName());
-                    List<String> projectileList = new ArrayList<>();
-                    Collections.addAll(projectileList, context.getResources().getStringArray(R.array.projectiles));
+                    String displayName = toDisplayName(file.getName());
                     // The match key is the file name without ".json": "snowball.json" is compared
                     // as "snowball".
                     JSONObject object = findEntry(projectilesObject.get(), file.getName().replace(".json", ""));
                     if (object != null) {
-                        String rPresourcePack = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File(appPath), false) + "/textures/items/";
+                        String itemTexturesPath = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File(appPath), false) + "/textures/items/";
                         String packProjItemName = object.optString("name").toLowerCase().replace(" ", "_");
                         // The splash potion item texture has a name that differs from its entity,
                         // so it is mapped explicitly.
-                        String pathImage = packProjItemName.equals("splash_potion") ? rPresourcePack + "potion_bottle_splash.png" : rPresourcePack + packProjItemName + ".png";
-                        String nameEntity = fileName.toLowerCase().replace(" ", "_");
+                        String pathImage = packProjItemName.equals("splash_potion") ? itemTexturesPath + "potion_bottle_splash.png" : itemTexturesPath + packProjItemName + ".png";
                         // Only Shulker Bullet and Arrow have a separate entity texture. Every
                         // other projectile gets "".
-                        String pathImageEntity = fileName.equalsIgnoreCase("Shulker Bullet") ? "storage/emulated/0/games/calrovan/" + item + "/" +
+                        String pathImageEntity = displayName.equalsIgnoreCase("Shulker Bullet") ? "storage/emulated/0/games/calrovan/" + appName + "/" +
                                 findPackDirName(new File(appPath), false) + "/textures/entity/shulker/spark.png" :
-                                fileName.equalsIgnoreCase("Arrow") ? "storage/emulated/0/games/calrovan/" + item + "/" +
+                                displayName.equalsIgnoreCase("Arrow") ? "storage/emulated/0/games/calrovan/" + appName + "/" +
                                         findPackDirName(new File(appPath), false) + "/textures/entity/arrows.png" : "";
-                        File fileJson = file;
 
                         // A one-element array gives the UI-thread callback a slot it can assign,
                         // since a lambda can only capture effectively final locals.
                         Projectile[] projectile = new Projectile[1];
-                        projectile[0] = new Projectile(fileName, Uri.fromFile(new File(pathImage)).toString());
-                        Runnable runnable = new ProjectileLoadRunnable(this, fileName, fileJson, projectile, object, pathImageEntity);
+                        projectile[0] = new Projectile(displayName, Uri.fromFile(new File(pathImage)).toString());
+                        Runnable runnable = new ProjectileLoadRunnable(this, displayName, file, projectile, object, pathImageEntity);
                         ((Activity) context).runOnUiThread(runnable);
                         // The list holds the same object that the loader later mutates and
                         // returns, so fields filled in by the callback show up in this entry.
                         elementList.add(projectile[0]);
 
-                    } else if (fileName.equals("Tnt")) {
+                    } else if (displayName.equals("Tnt")) {
                         Log.d("MainRepository", "TNT");
-                        String pathImage = "storage/emulated/0/games/calrovan/" + item + "/" + new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("resource"))[0].getName() + "_resource_pack" + "/textures/blocks/tnt_side.png";
-                        new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("behavior"));
-                        File fileJson = file;
-                        String pathDefault = "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "");
+                        String pathImage = "storage/emulated/0/games/calrovan/" + appName + "/" + new File("storage/emulated/0/games/calrovan/" + appName).listFiles((dir, name) -> name.toLowerCase().contains("resource"))[0].getName() + "_resource_pack" + "/textures/blocks/tnt_side.png";
+                        String pathDefault = "gs://master-for-minecraft.appspot.com/mod-maker/default/";
                         TNT[] tnt = new TNT[1];
-                        tnt[0] = new TNT(fileName, pathDefault + "block/icons/tnt.png");
-                        Runnable runnable = new TntLoadRunnable(this, fileName, fileJson, tnt, blocksObject, item);
+                        tnt[0] = new TNT(displayName, pathDefault + "block/icons/tnt.png");
+                        Runnable runnable = new TntLoadRunnable(this, displayName, file, tnt, blocksObject, appName);
                         ((Activity) context).runOnUiThread(runnable);
                         elementList.add(tnt[0]);
                     } else {
-                        String pathImage = "gs://master-for-minecraft.appspot.com/mod-maker/default/mobs/skins/" + fileName.toLowerCase().replace(" ", "_") + ".png";
-                        new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("behavior"));
-                        File fileJson = file;
-                        String iconPath = "gs://master-for-minecraft.appspot.com/mod-maker/default/mobs/" + fileName.toLowerCase().replace(" ", "_") + ".png";
+                        String iconPath = "gs://master-for-minecraft.appspot.com/mod-maker/default/mobs/" + displayName.toLowerCase().replace(" ", "_") + ".png";
                         // Mob groups are searched in the order friendly, neutral, hostile. A name
                         // listed in several groups takes the first entry found. mobObject stays
                         // null when no group lists the name.
-                        JSONObject mobObject = findEntry(friendlyObject.get(), fileName.toLowerCase().replace(" ", "_"));
+                        JSONObject mobObject = findEntry(friendlyObject.get(), displayName.toLowerCase().replace(" ", "_"));
                         if (mobObject == null) {
-                            mobObject = findEntry(neutralObject.get(), fileName.toLowerCase().replace(" ", "_"));
+                            mobObject = findEntry(neutralObject.get(), displayName.toLowerCase().replace(" ", "_"));
                         }
                         if (mobObject == null) {
-                            mobObject = findEntry(hostileObject.get(), fileName.toLowerCase().replace(" ", "_"));
+                            mobObject = findEntry(hostileObject.get(), displayName.toLowerCase().replace(" ", "_"));
                         }
                         Mob[] mob = new Mob[1];
-                        mob[0] = new Mob(fileName, iconPath);
-                        Runnable runnable = new MobLoadRunnable(this, fileName, fileJson, mob, mobObject, item);
+                        mob[0] = new Mob(displayName, iconPath);
+                        Runnable runnable = new MobLoadRunnable(this, displayName, file, mob, mobObject, appName);
                         ((Activity) context).runOnUiThread(runnable);
                         elementList.add(mob[0]);
                     }
@@ -614,8 +605,7 @@ public class MainRepository {
             }
 
             // ITEMS AND BLOCKS LOAD
-            new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("resource"));
-            File textures = new File("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures");
+            File textures = new File("storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures");
             if (textures.exists()) {
                 File blocks = new File(textures, "blocks");
                 if (blocks.exists()) {
@@ -630,14 +620,14 @@ public class MainRepository {
                             // element type, and textures that match nothing are ignored.
                             JSONObject blockObject = findEntry(blocksObject.get(), listSet.getName());
                             if (blockObject != null) {
-                                Block block = new Block(blockObject.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "block/icons/" + blockObject.optString("name").toLowerCase().replace(" ", "_") + ".png");
+                                Block block = new Block(blockObject.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "block/icons/" + blockObject.optString("name").toLowerCase().replace(" ", "_") + ".png");
                                 block.setSource(pathImage);
                                 block.setPathSide(blockObject.optString("pathSide"));
                                 elementList.add(block);
                             } else {
                                 JSONObject plantObject = findEntry(plantsObject.get(), listSet.getName());
                                 if (plantObject != null) {
-                                    Plant plant = new Plant(plantObject.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "plant/icons/" + plantObject.optString("name").toLowerCase().replace(" ", "_") + ".png");
+                                    Plant plant = new Plant(plantObject.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "plant/icons/" + plantObject.optString("name").toLowerCase().replace(" ", "_") + ".png");
                                     plant.setSource(pathImage);
                                     plant.setPathImage(plantObject.optString("pathImage"));
                                     elementList.add(plant);
@@ -645,7 +635,7 @@ public class MainRepository {
                                     JSONObject mechanismObject = findEntry(mechanismsObject.get(), listSet.getName());
                                     if (mechanismObject != null) {
                                         String mechName = mechanismObject.optString("name");
-                                        Mechanism mechanism = new Mechanism(mechName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "mechanism/icons/" + mechName.toLowerCase().replace(" ", "_") + ".png");
+                                        Mechanism mechanism = new Mechanism(mechName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "mechanism/icons/" + mechName.toLowerCase().replace(" ", "_") + ".png");
                                         mechanism.setSource(pathImage);
                                         mechanism.setPathSide(mechanismObject.optString("pathSide"));
                                         elementList.add(mechanism);
@@ -653,7 +643,7 @@ public class MainRepository {
                                         JSONObject transportObj = findEntry(transportObject.get(), listSet.getName());
                                         if (transportObj != null) {
                                             String transportName = transportObj.optString("name");
-                                            Transport transport = new Transport(transportName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "transport/icons/" + transportName.toLowerCase().replace(" ", "_") + ".png");
+                                            Transport transport = new Transport(transportName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "transport/icons/" + transportName.toLowerCase().replace(" ", "_") + ".png");
                                             transport.setSource(listSet.getPath());
                                             transport.setPathImage(transportObj.optString("pathImage"));
                                             elementList.add(transport);
@@ -672,14 +662,13 @@ public class MainRepository {
                 if (items.exists()) {
                     File[] listSets = items.listFiles();
                     for (File listSet : listSets) {
-                        // fileName is the display name, for example "Iron" for
-                        // "iron_chestplate.png".
-                        String fileName = toDisplayName(listSet.getName().replace(".png", ""));
+                        // For example "Iron" for "iron_chestplate.png".
+                        String displayName = toDisplayName(listSet.getName().replace(".png", ""));
 
                         JSONObject differentObj = findEntry(differentObject.get(), listSet.getName());
                         if (differentObj != null) {
                             String differentName = differentObj.optString("name");
-                            Different different = new Different(differentName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "different/icons/" + differentName.toLowerCase().replace(" ", "_") + ".png");
+                            Different different = new Different(differentName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "different/icons/" + differentName.toLowerCase().replace(" ", "_") + ".png");
                             different.setSource(listSet.getPath());
                             different.setPathImage(differentObj.optString("pathImage"));
                             elementList.add(different);
@@ -687,7 +676,7 @@ public class MainRepository {
                             JSONObject instrumentObj = findEntry(instrumentsObject.get(), listSet.getName());
                             if (instrumentObj != null) {
                                 String instrumentName = instrumentObj.optString("name");
-                                Instrument instrument = new Instrument(instrumentName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "instrument/icons/" + instrumentName.toLowerCase().replace(" ", "_") + ".png");
+                                Instrument instrument = new Instrument(instrumentName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "instrument/icons/" + instrumentName.toLowerCase().replace(" ", "_") + ".png");
                                 instrument.setSource(listSet.getPath());
                                 instrument.setPathImage(instrumentObj.optString("pathImage"));
                                 elementList.add(instrument);
@@ -695,7 +684,7 @@ public class MainRepository {
                                 JSONObject materialObj = findEntry(materialsObject.get(), listSet.getName());
                                 if (materialObj != null) {
                                     String materialName = materialObj.optString("name");
-                                    Material material = new Material(materialName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "material/icons/" + materialName.toLowerCase().replace(" ", "_") + ".png");
+                                    Material material = new Material(materialName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "material/icons/" + materialName.toLowerCase().replace(" ", "_") + ".png");
                                     material.setSource(listSet.getPath());
                                     material.setPathImage(materialObj.optString("pathImage"));
                                     elementList.add(material);
@@ -703,7 +692,7 @@ public class MainRepository {
                                     JSONObject transportObj = findEntry(transportObject.get(), listSet.getName());
                                     if (transportObj != null) {
                                         String transportName = transportObj.optString("name");
-                                        Transport transport = new Transport(transportName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "transport/icons/" + transportName.toLowerCase().replace(" ", "_") + ".png");
+                                        Transport transport = new Transport(transportName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "transport/icons/" + transportName.toLowerCase().replace(" ", "_") + ".png");
                                         transport.setSource(listSet.getPath());
                                         transport.setPathImage(transportObj.optString("pathImage"));
                                         elementList.add(transport);
@@ -714,31 +703,30 @@ public class MainRepository {
                                         // R.array.armor, not through a catalogue. Only the
                                         // chestplate file yields a bare material name such as
                                         // "Iron".
-                                        if (armorList.contains(fileName.substring(0, 1).toUpperCase() + fileName.substring(1))) {
+                                        if (armorList.contains(displayName.substring(0, 1).toUpperCase() + displayName.substring(1))) {
                                             Log.d("MainRepository", "ARMOR");
                                             String pathImage = listSet.getPath();
-                                            new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("resource"));
-                                            String leggingsImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + fileName.toLowerCase() + "_leggings.png";
-                                            String bootsImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + fileName.toLowerCase() + "_boots.png";
-                                            String hemletImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/items/" + fileName.toLowerCase() + "_helmet.png";
+                                            String leggingsImage = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/items/" + displayName.toLowerCase() + "_leggings.png";
+                                            String bootsImage = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/items/" + displayName.toLowerCase() + "_boots.png";
+                                            String hemletImage = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/items/" + displayName.toLowerCase() + "_helmet.png";
 
                                             // Layer textures use older material names: "chainmail"
                                             // maps to "chain_1.png" and "chain_2.png", and
                                             // "leather" maps to "cloth_1.png".
-                                            String defPslayer_1 = fileName.toLowerCase().equals("chainmail") ? "chain" : fileName.toLowerCase().equals("leather") ? "cloth" : fileName.toLowerCase();
-                                            String pSlayer_1 = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/models/armor/" + defPslayer_1 + "_1.png";
-                                            String pSlayer_2 = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/models/armor/" + defPslayer_1 + "_2.png";
-                                            Armor armor = new Armor(fileName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "armor/" + fileName.toLowerCase() + "/" + fileName.toLowerCase() + "_chestplate.png");
+                                            String layerName = displayName.toLowerCase().equals("chainmail") ? "chain" : displayName.toLowerCase().equals("leather") ? "cloth" : displayName.toLowerCase();
+                                            String layer1Image = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/models/armor/" + layerName + "_1.png";
+                                            String layer2Image = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/models/armor/" + layerName + "_2.png";
+                                            Armor armor = new Armor(displayName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "armor/" + displayName.toLowerCase() + "/" + displayName.toLowerCase() + "_chestplate.png");
                                             armor.setLeggingsSource(Uri.fromFile(new File(leggingsImage)).toString());
                                             armor.setHelmetSource(Uri.fromFile(new File(hemletImage)).toString());
                                             armor.setBootsSource(Uri.fromFile(new File(bootsImage)).toString());
                                             armor.setPlateSource(Uri.fromFile(new File(pathImage)).toString());
-                                            armor.setSkin1Source(Uri.fromFile(new File(pSlayer_1)).toString());
-                                            armor.setSkin2Source(Uri.fromFile(new File(pSlayer_2)).toString());
+                                            armor.setSkin1Source(Uri.fromFile(new File(layer1Image)).toString());
+                                            armor.setSkin2Source(Uri.fromFile(new File(layer2Image)).toString());
                                             // The armor catalogue is searched by the display name,
                                             // for example "Iron", which findEntry compares with
                                             // each entry's "name".
-                                            JSONObject armorsObj = findEntry(armorsObject.get(), fileName);
+                                            JSONObject armorsObj = findEntry(armorsObject.get(), displayName);
                                             armor.setPathSkin1(armorsObj.optString("pathSkin1"));
                                             armor.setPathSkin2(armorsObj.optString("pathSkin2"));
                                             armor.setPathLeggings(armorsObj.optString("pathLeggings"));
@@ -747,19 +735,16 @@ public class MainRepository {
                                             armor.setPathPlate(armorsObj.optString("pathPlate"));
                                             elementList.add(armor);
                                         } else {
-                                            List<String> foodList = new ArrayList<>();
-                                            Collections.addAll(foodList, context.getResources().getStringArray(R.array.food));
                                             JSONObject foodObj = findEntry(foodsObject.get(), listSet.getName());
                                             if (foodObj != null) {
                                                 Log.d("MainRepository", "Foods");
                                                 String pathImage = listSet.getPath();
-                                                new File("storage/emulated/0/games/calrovan/" + item).listFiles((dir, name) -> name.toLowerCase().contains("behavior"));
                                                 // Food stats are read from the behavior pack's
                                                 // items.json, not from per-entity files.
-                                                File fileJson = new File("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), true) + "/items.json");
+                                                File fileJson = new File("storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), true) + "/items.json");
                                                 Food[] food = new Food[1];
 
-                                                food[0] = new Food(foodObj.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "food/icons/" + foodObj.optString("name").toLowerCase().replace(" ", "_") + ".png");
+                                                food[0] = new Food(foodObj.optString("name"), "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "food/icons/" + foodObj.optString("name").toLowerCase().replace(" ", "_") + ".png");
                                                 food[0].setNameEntity(foodObj.optString("nameEntity"));
                                                 food[0].setPathImage(foodObj.optString("pathImage"));
                                                 ((Activity) context).runOnUiThread(() -> {
@@ -768,13 +753,11 @@ public class MainRepository {
                                                     // above.
                                                     loadFood(fileJson, food[0]).observe((LifecycleOwner) context, val -> {
                                                         food[0] = val;
-                                                        food[0].setSource("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/" + food[0].getPathImage());
+                                                        food[0].setSource("storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/" + food[0].getPathImage());
                                                     });
                                                 });
                                                 elementList.add(food[0]);
                                             } else {
-                                                List<String> weaponList = new ArrayList<>();
-                                                Collections.addAll(weaponList, context.getResources().getStringArray(R.array.weapon));
                                                 JSONObject weaponObj = findEntry(weaponsObject.get(), listSet.getName());
                                                 if (weaponObj != null) {
                                                     Log.d("MainRepository", "Weapons");
@@ -782,7 +765,7 @@ public class MainRepository {
                                                     // Weapons take their name from the file name rather
                                                     // than the catalogue, so the icon name follows the
                                                     // texture file.
-                                                    Weapon weapon = new Weapon(fileName, "gs://master-for-minecraft.appspot.com/mod-maker/default/".replace("file:///", "") + "weapon/icons/" + fileName.toLowerCase().replace(" ", "_") + ".png");
+                                                    Weapon weapon = new Weapon(displayName, "gs://master-for-minecraft.appspot.com/mod-maker/default/" + "weapon/icons/" + displayName.toLowerCase().replace(" ", "_") + ".png");
                                                     weapon.setSource(pathImage);
                                                     weapon.setPathImage(weaponObj.optString("pathImage"));
                                                     elementList.add(weapon);
@@ -1039,10 +1022,10 @@ public class MainRepository {
 
             JSONObject baseBehaviorJson = new JSONObject();
             JSONArray behaviorV = new JSONArray();
-            JSONObject header = new JSONObject();
-            header.put("type", "data");
-            header.put("description", packageInfo.getDescription());
-            header.put("author", packageInfo.getAuthor());
+            JSONObject manifestBehaviorModule = new JSONObject();
+            manifestBehaviorModule.put("type", "data");
+            manifestBehaviorModule.put("description", packageInfo.getDescription());
+            manifestBehaviorModule.put("author", packageInfo.getAuthor());
             JSONArray versionBehavior = new JSONArray();
             // Normalises the free-text version before splitting. "[1,2,3]" becomes "1.2.3", and
             // "1..2" becomes "1.2" because the double dot is collapsed. One leading dot and one
@@ -1115,11 +1098,11 @@ public class MainRepository {
             if (arrayIntVer[2].isEmpty()) versionBehavior.put(0);
             else versionBehavior.put(Integer.valueOf(arrayIntVer[2]));
 
-            header.put("version", versionBehavior);
+            manifestBehaviorModule.put("version", versionBehavior);
             // The module uuid is a fresh random value, separate from the header uuid set below
             // from uuidBehavior. Every build creates new identities for both packs.
-            header.put("uuid", UUID.randomUUID().toString());
-            behaviorV.put(header);
+            manifestBehaviorModule.put("uuid", UUID.randomUUID().toString());
+            behaviorV.put(manifestBehaviorModule);
 
             JSONObject headerBehaviorJson = new JSONObject();
 
@@ -1322,10 +1305,9 @@ public class MainRepository {
             String[] localListPack = new String[files.length];
             for (int i = 0; i < files.length; i++) {
                 localListPack[i] = files[i].getName();
-                files[i].listFiles((dir, name) -> name.toLowerCase().contains("resource"));
                 // Metadata comes from the resource pack, not the behavior pack.
-                String phack = "storage/emulated/0/games/calrovan/" + localListPack[i] + "/" + findPackDirName(files[i], false) + "/";
-                File fileManifest = new File(phack + "manifest.json");
+                String resourcePackPath = "storage/emulated/0/games/calrovan/" + localListPack[i] + "/" + findPackDirName(files[i], false) + "/";
+                File fileManifest = new File(resourcePackPath + "manifest.json");
                 try {
                     FileInputStream fileInputStream = new FileInputStream(fileManifest);
                     JSONObject json = new JSONObject(readAll(fileInputStream));
@@ -1334,16 +1316,16 @@ public class MainRepository {
                     // Description and version come from the first module. The author comes from
                     // the header.
                     JSONObject jsonVersion = json.optJSONArray("modules").optJSONObject(0);
-                    String d;
-                    d = jsonVersion.optString("description");
+                    String description;
+                    description = jsonVersion.optString("description");
                     String version = jsonVersion.optString("version");
                     // A version array such as [1,0,0] is shown as "1.0.0".
                     version = version.replace("[", "").replace("]", "");
                     version = version.replace(",", ".");
                     String author = jsonModel.optString("author");
                     // The icon URI is built even if pack_icon.png does not exist.
-                    Uri path_icon = Uri.fromFile(new File(phack + "pack_icon.png"));
-                    Model model = new Model(modelName, author, d, version, path_icon);
+                    Uri path_icon = Uri.fromFile(new File(resourcePackPath + "pack_icon.png"));
+                    Model model = new Model(modelName, author, description, version, path_icon);
                     list.add(model);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1355,12 +1337,12 @@ public class MainRepository {
         }
 
         @Override
-        public void onPostExecute(List<Model> models1) {
+        public void onPostExecute(List<Model> result) {
             // Runs on the main thread. Nothing is published if the target value has been
             // collected.
-            final ObservableValue<List<Model>> m = models.get();
-            if (m != null) {
-                m.publish(models1);
+            final ObservableValue<List<Model>> target = models.get();
+            if (target != null) {
+                target.publish(result);
             }
         }
     }
@@ -1446,7 +1428,6 @@ public class MainRepository {
         JSONArray jsonArmors = new JSONArray();
         for (int i = 0; i < listArmors.size(); i++) {
             Armor armor = listArmors.get(i);
-            String armorName = armor.getName();
             // Item textures go into the folder of the chestplate path: "items/iron_chestplate.png"
             // places all four under <rPack>/textures/items/.
             File file = new File(rPack + "/textures/" + armor.getPathPlate().substring(0, armor.getPathPlate().lastIndexOf("/")));
@@ -1510,9 +1491,7 @@ public class MainRepository {
      * copies its side texture, and returns a record for changes.json. JSON errors leave the record
      * empty or partly filled.
      */
-    public final JSONObject exportTnt(File bPack, File rPack, TNT element) {
-        AssetManager assetManager = context.getAssets();
-        TNT tnt = element;
+    public final JSONObject exportTnt(File bPack, File rPack, TNT tnt) {
         JSONObject jsonTnt = new JSONObject();
         try {
             JSONObject json;
@@ -1598,13 +1577,13 @@ public class MainRepository {
     /**
      * Replaces the slot with the loaded projectile and applies the catalogue texture paths.
      */
-    public void loadProjectileInto(String projectileName, File fileJson, Projectile[] projectile, JSONObject jsonObject, String item) {
+    public void loadProjectileInto(String projectileName, File fileJson, Projectile[] projectile, JSONObject jsonObject, String entitySource) {
         loadProjectile(projectileName, fileJson, projectile[0]).observe(((LifecycleOwner)context),val->{
             projectile[0] =val;
             projectile[0].setPathImage(jsonObject.optString("pathImage"));
-            // An empty item leaves the entity texture fields as they were.
-            if (!item.isEmpty()) {
-                projectile[0].setEntitySource(item);
+            // An empty entitySource leaves the entity texture fields as they were.
+            if (!entitySource.isEmpty()) {
+                projectile[0].setEntitySource(entitySource);
                 projectile[0].setPathImageEntity(jsonObject.optString("pathImageEntity"));
             }
         });
@@ -1614,11 +1593,11 @@ public class MainRepository {
      * After loading, the TNT source is redirected to the project's own tnt_side.png. This replaces
      * the remote default set in applyTntData.
      */
-    public void loadTntInto(String tntName, File fileJson, TNT[] tnt, AtomicReference<JSONArray> blocks, String item) {
+    public void loadTntInto(String tntName, File fileJson, TNT[] tnt, AtomicReference<JSONArray> blocks, String appName) {
         loadTnt(tntName, fileJson, tnt[0]).observe(((LifecycleOwner)context),val -> {
             tnt[0] =val;
             JSONObject obj = findEntry(blocks.get(), tntName);
-            String pathImage = "storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/blocks/tnt_side.png";
+            String pathImage = "storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/blocks/tnt_side.png";
             tnt[0].setSource(Uri.fromFile(new File(pathImage)).toString());
             tnt[0].setPathSide(obj.optString("pathSide"));
         });
@@ -1671,11 +1650,11 @@ public class MainRepository {
      * The skin source points at the project's resource pack, at the skin path taken from the
      * entity.
      */
-    public void loadMobInto(String mobName, File fileJson, Mob[] mob, JSONObject jsonObject, String item) {
+    public void loadMobInto(String mobName, File fileJson, Mob[] mob, JSONObject jsonObject, String appName) {
         loadMob(mobName, fileJson, mob[0]).observe(((LifecycleOwner)context),val->{
             mob[0]=val;
             mob[0].setPathImage(jsonObject.optString("pathImage"));
-            mob[0].setSkinSource("storage/emulated/0/games/calrovan/" + item + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + item), false) + "/textures/" + mob[0].getPathImage());
+            mob[0].setSkinSource("storage/emulated/0/games/calrovan/" + appName + "/" + findPackDirName(new File("storage/emulated/0/games/calrovan/" + appName), false) + "/textures/" + mob[0].getPathImage());
         });
     }
 
@@ -1770,10 +1749,10 @@ public class MainRepository {
                 JSONObject effectObject = effectsArray.optJSONObject(i);
                 String name_effect = effectObject.optString("name");
                 // Missing effect fields default to a 0.3 chance, 0 duration and amplifier 0.
-                Double chance_effect = effectObject.optDouble("chance", 0.3);
+                double chance_effect = effectObject.optDouble("chance", 0.3);
                 int duration = effectObject.optInt("duration", 0);
                 int amplifier = effectObject.optInt("amplifier", 0);
-                effectList.add(new Effect(name_effect, chance_effect.doubleValue(), duration, amplifier));
+                effectList.add(new Effect(name_effect, chance_effect, duration, amplifier));
             }
         }
         food.setUseDuration(useDuration);
@@ -1833,21 +1812,21 @@ public class MainRepository {
                         status.publish(0);
                         return;
                     }
-                    File fmd = new File(pathPack + "/" + filename);
+                    File outFile = new File(pathPack + "/" + filename);
                     // Entries whose resolved path leaves the pack root, for example through "..",
                     // are skipped rather than written.
-                    if (!isInsideDir(importBase, fmd)) {
+                    if (!isInsideDir(importBase, outFile)) {
                         zis.closeEntry();
                         continue;
                     }
-                    String sdd = fmd.getPath().substring(0, fmd.getPath().lastIndexOf("/"));
-                    File parPath = new File(sdd);
-                    parPath.mkdirs();
+                    String parentPath = outFile.getPath().substring(0, outFile.getPath().lastIndexOf("/"));
+                    File parentDir = new File(parentPath);
+                    parentDir.mkdirs();
                     // A nested archive is first saved to disk in full, because ZipFile needs a
                     // seekable file. It is then read as a separate archive.
                     if (filename.contains(".mcpack") || filename.contains(".zip")) {
                         // Nested pack: save it, then unpack its entries next to it
-                        FileOutputStream fout = new FileOutputStream(fmd);
+                        FileOutputStream fout = new FileOutputStream(outFile);
                         byte[] buffer = new byte[1024];
                         int length;
 
@@ -1865,20 +1844,20 @@ public class MainRepository {
                         // all bytes are on disk.
                         fout.close();
                         new File(pathPack + unzipName).mkdirs();
-                        ZipFile zipFile = new ZipFile(fmd);
+                        ZipFile zipFile = new ZipFile(outFile);
 
                         for (Enumeration<? extends ZipEntry> e = zipFile.entries(); e.hasMoreElements(); ) {
                             ZipEntry entry = e.nextElement();
                             String entryDestination = pathPack + unzipName + "/";
-                            String s = entry.toString();
+                            String entryName = entry.toString();
                             File entryFile = new File(entryDestination + entry);
                             // Each inner entry gets the same containment check as the outer
                             // entries.
                             if (!isInsideDir(importBase, entryFile)) {
                                 continue;
                             }
-                            if (s.lastIndexOf("/") != -1) {
-                                new File(entryDestination + s.substring(0, s.lastIndexOf("/"))).mkdirs();
+                            if (entryName.lastIndexOf("/") != -1) {
+                                new File(entryDestination + entryName.substring(0, entryName.lastIndexOf("/"))).mkdirs();
                             }
                             if (entry.isDirectory()) {
                                 entryFile.mkdirs();
@@ -1889,12 +1868,12 @@ public class MainRepository {
                         // The saved nested archive is removed once its entries have been
                         // extracted.
                         zipFile.close();
-                        fmd.delete();
+                        outFile.delete();
                     } else {
                         if (ze.isDirectory()) {
-                            fmd.mkdirs();
+                            outFile.mkdirs();
                         } else {
-                            FileOutputStream fileOutputStream = new FileOutputStream(fmd);
+                            FileOutputStream fileOutputStream = new FileOutputStream(outFile);
                             byte[] buffer = new byte[1024];
                             int length;
                             while ((length = zis.read(buffer)) > -1) {
@@ -1980,7 +1959,6 @@ public class MainRepository {
                 buildPack(packageInfo, null);
             }
             File res = findPackDir(new File("storage/emulated/0/games/calrovan/" + nameMod + "/"), false);
-            new File("storage/emulated/0/games/calrovan/" + nameMod + "/").listFiles((dir, name) -> name.toLowerCase().contains("behavior"));
             File beh = findPackDir(new File("storage/emulated/0/games/calrovan/" + nameMod + "/"), true);
             File pathResourcePack = new File("storage/emulated/0/games/com.mojang/resource_packs/" + nameMod + "_resource_pack");
             File pathBehaviorPack = new File("storage/emulated/0/games/com.mojang/behavior_packs/" + nameMod + "_behavior_pack");
@@ -2064,7 +2042,6 @@ public class MainRepository {
 
         // Only the horse stores movement as a range.
         mob.setMovement(jsonComponents.has("minecraft:movement") ? name.equals("horse") ? jsonComponents.optJSONObject("minecraft:movement").optJSONObject("value").optDouble("range_min") : jsonComponents.optJSONObject("minecraft:movement").optDouble("value") : 0.175);
-        String scale_path = name.toLowerCase().replace(" ", "_");
         if (jsonComponents.has("minecraft:scale"))
             mob.setScale(jsonComponents.optJSONObject("minecraft:scale").optDouble("value"));
         // type_family.family can be an array or a single string, and both forms are accepted.
@@ -2084,10 +2061,10 @@ public class MainRepository {
         if (jsonComponents.has("minecraft:rideable")) {
             mob.setRideable(true);
             // The seat offset is taken from the first three numbers of seats.position.
-            JSONArray jsond = jsonComponents.optJSONObject("minecraft:rideable").optJSONObject("seats").optJSONArray("position");
-            mob.setSeatX(jsond.optDouble(0));
-            mob.setSeatY(jsond.optDouble(1));
-            mob.setSeatZ(jsond.optDouble(2));
+            JSONArray seatPosition = jsonComponents.optJSONObject("minecraft:rideable").optJSONObject("seats").optJSONArray("position");
+            mob.setSeatX(seatPosition.optDouble(0));
+            mob.setSeatY(seatPosition.optDouble(1));
+            mob.setSeatZ(seatPosition.optDouble(2));
         }
         if (jsonComponents.has("minecraft:teleport")) {
             mob.setCanTeleport(true);
@@ -2117,7 +2094,7 @@ public class MainRepository {
             mob.setMeleeAttack(true);
             JSONObject jsonMelle = jsonComponents.optJSONObject("minecraft:behavior.melee_attack");
             // A missing key gives 0.
-            mob.setMeleeSpeedMultiplier((double) (jsonMelle.has("speed_multiplier") ? jsonMelle.optDouble("speed_multiplier") : 0));
+            mob.setMeleeSpeedMultiplier(jsonMelle.has("speed_multiplier") ? jsonMelle.optDouble("speed_multiplier") : 0);
             mob.setTrackTarget(jsonMelle.optBoolean("track_target"));
         }
 
@@ -2141,10 +2118,10 @@ public class MainRepository {
             List<String> entitiesList = new ArrayList<>();
             if (jsonEntityTypes != null) {
                 for (int i = 0; i < jsonEntityTypes.length(); i++) {
-                    JSONObject jsonNearestAttack = jsonEntityTypes.optJSONObject(i);
+                    JSONObject jsonEntityType = jsonEntityTypes.optJSONObject(i);
                     // Entries without a filter value are skipped. The else branch handles
                     // entity_types given as a single object instead of an array.
-                    JSONObject jsonFilters = jsonNearestAttack.optJSONObject("filters");
+                    JSONObject jsonFilters = jsonEntityType.optJSONObject("filters");
                     if (jsonFilters.has("value"))
                         entitiesList.add(jsonFilters.optString("value"));
                 }
@@ -2160,8 +2137,8 @@ public class MainRepository {
             List<String> entitiesList = new ArrayList<>();
             if (jsonEntityTypes != null) {
                 for (int i = 0; i < jsonEntityTypes.length(); i++) {
-                    JSONObject jsonNearestAttack = jsonEntityTypes.optJSONObject(i);
-                    JSONObject jsonFilters = jsonNearestAttack.optJSONObject("filters");
+                    JSONObject jsonEntityType = jsonEntityTypes.optJSONObject(i);
+                    JSONObject jsonFilters = jsonEntityType.optJSONObject("filters");
                     if (jsonFilters.has("value"))
                         entitiesList.add(jsonFilters.optString("value"));
                 }
@@ -2229,7 +2206,6 @@ public class MainRepository {
      * that the Mob has switched off is removed from the template and not rewritten.
      */
     public final JSONArray exportMobs(File bPack, File rPack, List<Mob> listMobs) {
-        AssetManager assetManager = context.getAssets();
         JSONArray jsonMobs = new JSONArray();
         for (int i = 0; i < listMobs.size(); i++) {
             Mob mob = listMobs.get(i);
@@ -2553,7 +2529,6 @@ public class MainRepository {
      * NullPointerException, which no clause here catches.
      */
     public final JSONArray exportFoods(File behaviorPath, File res, List<Food> listFoods) {
-        AssetManager assetManager = context.getAssets();
 
         AtomicReference<JSONObject> itemObjects = new AtomicReference<>();
         JSONArray jsonFoods = new JSONArray();
@@ -2568,30 +2543,30 @@ public class MainRepository {
 
             }
             jsonObject = itemObjects.get();
-            String notOneName;
+            String itemKey;
             for (int i = 0; i < listFoods.size(); i++) {
                 Food food = listFoods.get(i);
                 String fileName = food.getNameEntity();
-                notOneName = "";
+                itemKey = "";
                 // Some entity names differ from their key in items.json
                 switch (fileName) {
                     case "fish_clown":
-                        notOneName = "clownfish";
+                        itemKey = "clownfish";
                         break;
                     case "mutton_cooked":
-                        notOneName = "muttonCooked";
+                        itemKey = "muttonCooked";
                         break;
                     case "mutton":
-                        notOneName = "muttonRaw";
+                        itemKey = "muttonRaw";
                         break;
                     case "puffer_fish":
-                        notOneName = "pufferfish";
+                        itemKey = "pufferfish";
                         break;
                 }
                 // Names without an override are used as they are.
-                if (notOneName.isEmpty()) notOneName = fileName;
-                JSONObject fileJson = jsonObject.optJSONObject("items");
-                JSONObject object = fileJson.optJSONObject(notOneName);
+                if (itemKey.isEmpty()) itemKey = fileName;
+                JSONObject itemsJson = jsonObject.optJSONObject("items");
+                JSONObject object = itemsJson.optJSONObject(itemKey);
                 object.remove("use_duration");
                 object.put("use_duration", food.getUseDuration());
                 object = object.getJSONObject("food");
@@ -2628,8 +2603,8 @@ public class MainRepository {
             writeText(file, itemObjects.toString());
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (IOException e4) {
-            e4.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return jsonFoods;
     }
@@ -2855,7 +2830,6 @@ public class MainRepository {
      * explosion values, copies its textures, and returns the written paths.
      */
     public final JSONArray exportProjectiles(File bPack, File rPack, List<Projectile> listProjectiles) {
-        AssetManager assetManager = context.getAssets();
         JSONArray jsonProjectiles = new JSONArray();
         for (int i = 0; i < listProjectiles.size(); i++) {
             JSONObject json = null;
@@ -2901,10 +2875,10 @@ public class MainRepository {
 
                     JSONObject jsonComponentGroup = new JSONObject();
                     JSONObject jsonExplodingObject = new JSONObject();
-                    JSONObject jsonObjects = new JSONObject();
-                    jsonObjects.put("power", power_explode);
-                    if (causesFire) jsonObjects.put("causesFire", true);
-                    jsonExplodingObject.put("minecraft:explode", jsonObjects);
+                    JSONObject jsonExplode = new JSONObject();
+                    jsonExplode.put("power", power_explode);
+                    if (causesFire) jsonExplode.put("causesFire", true);
+                    jsonExplodingObject.put("minecraft:explode", jsonExplode);
                     jsonComponentGroup.put("minecraft:exploding", jsonExplodingObject);
                     // When the projectile explodes, component_groups is replaced by an object
                     // holding only the exploding group, so any other groups in the template are
@@ -3140,12 +3114,12 @@ public class MainRepository {
                 out.close();
                 in.close();
             } else {
-                // stillLoading becomes true when the fetch callback runs, and the loop below waits
+                // fetched becomes true when the fetch callback runs, and the loop below waits
                 // for it with no timeout.
-                AtomicBoolean stillLoading = new AtomicBoolean(false);
+                AtomicBoolean fetched = new AtomicBoolean(false);
                 RemoteFetcher.fetchBytes(path, bytes -> {
                     try {
-                        stillLoading.set(true);
+                        fetched.set(true);
                         // An empty download writes nothing, so any earlier file at pathFile is
                         // kept.
                         if (bytes.length != 0) {
@@ -3158,7 +3132,7 @@ public class MainRepository {
                         e.printStackTrace();
                     }
                 });
-                while (!stillLoading.get()) {
+                while (!fetched.get()) {
                 }
             }
         } catch (MalformedURLException e) {
@@ -3188,10 +3162,10 @@ public class MainRepository {
      */
     public final void writeText(File file, String text) {
         try {
-            BufferedWriter br = new BufferedWriter(new FileWriter(file));
-            br.write(text);
-            br.flush();
-            br.close();
+            BufferedWriter writer = new BufferedWriter(new FileWriter(file));
+            writer.write(text);
+            writer.flush();
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -3273,20 +3247,20 @@ public class MainRepository {
      */
     public final boolean hasDocumentFlag(Uri uri) {
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (!DocumentsContract.isDocumentUri(this.getContext(), uri)) {
                 return false;
             }
 
-            Cursor obj = this.getContext().getContentResolver().query(uri,
+            Cursor cursor = this.getContext().getContentResolver().query(uri,
                     new String[]{DocumentsContract.Document.COLUMN_FLAGS},
                     null, null, null);
 
             int flags = 0;
-            if (obj.moveToFirst()) {
-                flags = obj.getInt(0);
+            if (cursor.moveToFirst()) {
+                flags = cursor.getInt(0);
             }
-            obj.close();
+            cursor.close();
             return ((flags & DocumentsContract.Document.FLAG_VIRTUAL_DOCUMENT) != 0);
         } else {
             return false;
