@@ -12,7 +12,7 @@ import com.calrovan.addonscreatorforminecraftpe.R;
 public class WorldsDialog {
 
     public interface OnWorldSelectedListener {
-        void onWorldSelected(int position);
+        void onWorldSelected(int worldIndex);
     }
 
     private OnWorldSelectedListener listener;
