@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.zzaqt;
 
 public abstract class AdListenerStub {
-    public abstract void onAdRequest(AdRequestInfo ateventinfo);
+    public abstract void onAdRequest(AdRequestInfo requestInfo);
 
     public abstract void onAdLoaded();
 
@@ -21,7 +21,7 @@ public abstract class AdListenerStub {
 
     public abstract void onAdClosed();
 
-    public abstract void onAdFailedToShow(String failurereason);
+    public abstract void onAdFailedToShow(String failureReason);
 
     public abstract void onAdClicked();
 
@@ -33,11 +33,11 @@ public abstract class AdListenerStub {
 
     public abstract void onAdVisibilityChanged();
 
-    public abstract void onRewardedItem(RewardItemInfo rewardItem, String rewarditemdescription);
+    public abstract void onRewardedItem(RewardItemInfo rewardItem, String rewardItemDescription);
 
-    public abstract void onRewardedVideo(zzaqt rewardeditem);
+    public abstract void onRewardedVideo(zzaqt rewardedItem);
 
-    public abstract void onVideoEvent(VideoEventInfo videoevent);
+    public abstract void onVideoEvent(VideoEventInfo videoEvent);
 
     public abstract void onVideoPlay();
 

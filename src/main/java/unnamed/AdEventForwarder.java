@@ -9,48 +9,44 @@ import com.google.android.gms.internal.ads.zzaqt;
  */
 public class AdEventForwarder extends AdListenerStub {
 
-    /**
-     * Field names do not match their types or the events routed to them. Go by the calls below
-     * when rewiring.
-     */
-    public final CloseListener rewardedListener;
-    public final AdClickListener adListener;
-    public final SwipeGestureListener videoListener;
-    public final AdCloseListener adMetadataListener;
-    public final AppEventListener appEventDelegate;
-    public final VideoPlaybackListener fullScreenListener;
-    public final AdLifecycleListener overlayListener;
+    public final CloseListener leftApplicationListener;
+    public final AdClickListener adClickListener;
+    public final SwipeGestureListener swipeGestureListener;
+    public final AdCloseListener adCloseListener;
+    public final AppEventListener appEventListener;
+    public final VideoPlaybackListener videoPlaybackListener;
+    public final AdLifecycleListener adLifecycleListener;
 
-    public AdEventForwarder(AdClickListener adEventListener,
-                            SwipeGestureListener videoListener,
-                            AdCloseListener adMetadataListener,
-                            CloseListener rewardedListener,
-                            AppEventListener appEventDelegate,
-                            VideoPlaybackListener fullScreenListener,
-                            AdLifecycleListener overlayListener) {
+    public AdEventForwarder(AdClickListener adClickListener,
+                            SwipeGestureListener swipeGestureListener,
+                            AdCloseListener adCloseListener,
+                            CloseListener leftApplicationListener,
+                            AppEventListener appEventListener,
+                            VideoPlaybackListener videoPlaybackListener,
+                            AdLifecycleListener adLifecycleListener) {
 
-        this.adListener = adEventListener;
-        this.videoListener = videoListener;
-        this.adMetadataListener = adMetadataListener;
-        this.rewardedListener = rewardedListener;
-        this.appEventDelegate = appEventDelegate;
-        this.fullScreenListener = fullScreenListener;
-        this.overlayListener = overlayListener;
+        this.adClickListener = adClickListener;
+        this.swipeGestureListener = swipeGestureListener;
+        this.adCloseListener = adCloseListener;
+        this.leftApplicationListener = leftApplicationListener;
+        this.appEventListener = appEventListener;
+        this.videoPlaybackListener = videoPlaybackListener;
+        this.adLifecycleListener = adLifecycleListener;
     }
 
     /**
      * Empty overrides drop their events. Nothing is forwarded for them.
      */
     @Override
-    public void onAdRequest(AdRequestInfo ateventinfo) {
+    public void onAdRequest(AdRequestInfo requestInfo) {
     }
 
     /**
-     * onAdLoaded, onAdImpression, onAdOpened and onAdPreloaded all go to overlayListener.
+     * onAdLoaded, onAdImpression, onAdOpened and onAdPreloaded all go to adLifecycleListener.
      */
     @Override
     public void onAdLoaded() {
-        this.overlayListener.onAdLoaded();
+        this.adLifecycleListener.onAdLoaded();
     }
 
     @Override
@@ -63,12 +59,12 @@ public class AdEventForwarder extends AdListenerStub {
 
     @Override
     public final void onAdImpression() {
-        this.overlayListener.onAdImpression();
+        this.adLifecycleListener.onAdImpression();
     }
 
     @Override
     public final void onAdOpened() {
-        this.overlayListener.onAdOpened();
+        this.adLifecycleListener.onAdOpened();
     }
 
     @Override
@@ -77,34 +73,32 @@ public class AdEventForwarder extends AdListenerStub {
 
     @Override
     public final void onAdClosed() {
-        // Close events go to the AdCloseListener held in adMetadataListener.
-        this.adMetadataListener.onAdClosed();
+        this.adCloseListener.onAdClosed();
     }
 
     @Override
-    public final void onAdFailedToShow(String failurereason) {
+    public final void onAdFailedToShow(String failureReason) {
     }
 
     @Override
     public final void onAdClicked() {
         // No null checks: each listener a forwarded event reaches must be non-null.
-        this.adListener.onAdClicked();
+        this.adClickListener.onAdClicked();
     }
 
     @Override
     public final void onAdLeftApplication() {
-        // Left-application events go to the CloseListener held in rewardedListener.
-        this.rewardedListener.onAdLeftApplication();
+        this.leftApplicationListener.onAdLeftApplication();
     }
 
     @Override
     public final void onAdSwipeGestureClicked() {
-        this.videoListener.onSwipeGestureClicked();
+        this.swipeGestureListener.onSwipeGestureClicked();
     }
 
     @Override
     public void onAdPreloaded() {
-        this.overlayListener.onAdPreloaded();
+        this.adLifecycleListener.onAdPreloaded();
     }
 
     @Override
@@ -113,30 +107,30 @@ public class AdEventForwarder extends AdListenerStub {
     }
 
     @Override
-    public final void onRewardedItem(RewardItemInfo rewardItem, String rewarditemdescription) {
+    public final void onRewardedItem(RewardItemInfo rewardItem, String rewardItemDescription) {
     }
 
     @Override
-    public void onRewardedVideo(zzaqt rewardeditem) {
+    public void onRewardedVideo(zzaqt rewardedItem) {
     }
 
 
     @Override
-    public final void onVideoEvent(VideoEventInfo videoevent) {
+    public final void onVideoEvent(VideoEventInfo videoEvent) {
     }
 
     @Override
     public final void onVideoPlay() {
-        this.fullScreenListener.onVideoPlay();
+        this.videoPlaybackListener.onVideoPlay();
     }
 
     @Override
     public final void onVideoPause() {
-        this.fullScreenListener.onVideoPause();
+        this.videoPlaybackListener.onVideoPause();
     }
 
     @Override
     public final void onAppEvent(String name, String info) {
-        this.appEventDelegate.onAppEvent(name, info);
+        this.appEventListener.onAppEvent(name, info);
     }
 }
