@@ -25,7 +25,7 @@ public class GoogleSignInCache {
    public final SharedPreferences prefs;
 
    public GoogleSignInCache(Context context) {
-      this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+      this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
    }
 
    public final String getString(String key) {
@@ -33,7 +33,7 @@ public class GoogleSignInCache {
 
       String value;
       try {
-         value = this.prefs.getString(key, (String)null);
+         value = this.prefs.getString(key, null);
       } finally {
          this.prefsLock.unlock();
       }
@@ -52,8 +52,7 @@ public class GoogleSignInCache {
          String json = this.getString(buildKey("googleSignInAccount", accountId));
          if(json != null) {
             try {
-               GoogleSignInAccount account = GoogleSignInAccount.a(json);
-               return account;
+               return GoogleSignInAccount.fromJson(json);
             } catch (JSONException e) {
                return null;
             }

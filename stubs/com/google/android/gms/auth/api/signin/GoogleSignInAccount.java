@@ -5,7 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class GoogleSignInAccount {
-    public static GoogleSignInAccount a(String json) throws JSONException {
+    public static GoogleSignInAccount fromJson(String json) throws JSONException {
         new JSONObject(json);
         return new GoogleSignInAccount();
     }
