@@ -5,6 +5,6 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zzaxl;
 
 public final class RenderedAdHandler {
-    public RenderedAdHandler(Context context, AdWebViewFactory adLoadTrigger, AdRequestConfig requestConfig, zzaxl adConfig, AdResponse response, DeferredValue deferredComponent, AdWebView webView, Object extra) {
+    public RenderedAdHandler(Context context, AdWebViewFactory webViewFactory, AdRequestConfig requestConfig, zzaxl adConfig, AdResponse response, DeferredValue deferredComponent, AdWebView webView, Object extra) {
     }
 }

@@ -10,17 +10,17 @@ public final class RenderedAdLoader implements AdLoader<RenderedAd> {
    public final Context context;
    public final zzaxl adConfig;
    public final AdRequestConfig requestConfig;
-   public final RenderedAdComponentFactory loader;
+   public final RenderedAdComponentFactory componentFactory;
    public final Executor executor;
-   public final AdWebViewFactory adLoadTrigger;
+   public final AdWebViewFactory webViewFactory;
 
-   public RenderedAdLoader(Context mContext, zzaxl mAdConfig, AdRequestConfig mRequestConfig, Executor mExecutor, RenderedAdComponentFactory loader, AdWebViewFactory adLoadTrigger) {
-      this.context = mContext;
-      this.requestConfig = mRequestConfig;
-      this.loader = loader;
-      this.executor = mExecutor;
-      this.adConfig = mAdConfig;
-      this.adLoadTrigger = adLoadTrigger;
+   public RenderedAdLoader(Context context, zzaxl adConfig, AdRequestConfig requestConfig, Executor executor, RenderedAdComponentFactory componentFactory, AdWebViewFactory webViewFactory) {
+      this.context = context;
+      this.requestConfig = requestConfig;
+      this.componentFactory = componentFactory;
+      this.executor = executor;
+      this.adConfig = adConfig;
+      this.webViewFactory = webViewFactory;
    }
 
    @Override
@@ -28,26 +28,23 @@ public final class RenderedAdLoader implements AdLoader<RenderedAd> {
       ViewAttachment attachment = new ViewAttachment();
       // Starting from an already finished null future makes the web view setup run on the executor
       // rather than on the caller's thread.
-      AdFuture future = AdFutures.transformAsync(AdFutures.immediateFuture((Object)null), (AsyncTransform<Object, Object>) input -> {
-         AdWebView webView = this.adLoadTrigger.create(this.requestConfig.adSize, response.deferContentLoad);
+      AdFuture future = AdFutures.transformAsync(AdFutures.immediateFuture(null), (AsyncTransform<Object, Object>) input -> {
+         AdWebView webView = this.webViewFactory.create(this.requestConfig.adSize, response.deferContentLoad);
          webView.setResponseInfo(response.responseInfo);
          attachment.attach(this.context, webView.getView());
          // The handler needs the component, but the component is built from the handler. The
          // deferred value breaks that cycle and is filled right after creation.
          DeferredValue deferredComponent = new DeferredValue<>();
-         RenderedAdHandler handler;
-         RenderedAdModule module;
-         RenderedAdComponent component = this.loader.create(new AdRequestContext(request, response, null), module = new RenderedAdModule(handler = new RenderedAdHandler(this.context, this.adLoadTrigger, this.requestConfig, this.adConfig, response, deferredComponent, webView, null), webView));
+         RenderedAdComponent component = this.componentFactory.create(new AdRequestContext(request, response, null), new RenderedAdModule(new RenderedAdHandler(this.context, this.webViewFactory, this.requestConfig, this.adConfig, response, deferredComponent, webView, null), webView));
          deferredComponent.set(component);
          AdWebViewBinder.bind(webView, component.getEventListener());
          component.getLoadListeners().addListener(new WebViewLoadListener(webView), AdExecutors.EXECUTOR);
          component.getVisibilityMonitor().monitor(webView, true);
-         ConfigFlag<Boolean> flag = ConfigFlags.DEFER_CONTENT_LOAD;
          AdFuture contentFuture;
          // Markup is left unloaded only when both the flag and the response ask for deferral.
          // Otherwise it loads now.
-         if (ClientServices.flags().getValue(flag).booleanValue() && response.deferContentLoad) {
-            contentFuture = AdFutures.immediateFuture((Object)null);
+         if (ClientServices.flags().getValue(ConfigFlags.DEFER_CONTENT_LOAD).booleanValue() && response.deferContentLoad) {
+            contentFuture = AdFutures.immediateFuture(null);
          } else {
             component.getVisibilityMonitor();
             AdContent content = response.adContent;
