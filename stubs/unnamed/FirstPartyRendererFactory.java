@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 
 public final class FirstPartyRendererFactory implements InstanceSource<FirstPartyRenderer> {
-    public FirstPartyRendererFactory(InstanceSource<Context> contextHolder, InstanceSource sdkInfoSource, InstanceSource<Clock> clockProvider, InstanceSource adapterSource, InstanceSource<RendererComponentBase> selfProvider, InstanceSource<FirstPartyAdLoader> adRequestProvider) {
+    public FirstPartyRendererFactory(InstanceSource<Context> contextHolder, InstanceSource sdkInfoSource, InstanceSource<Clock> clockProvider, InstanceSource adapterSource, InstanceSource<RendererComponentBase> selfProvider, InstanceSource<FirstPartyAdLoader> firstPartyAdLoader) {
     }
 
     @Override

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RecursiveRendererFactory implements InstanceSource<RecursiveRenderer> {
-    public RecursiveRendererFactory(InstanceSource executorSource, InstanceSource<AdConfigModule.Options> adConfigOptions, InstanceSource<ListenerSetModule> executionLambda) {
+    public RecursiveRendererFactory(InstanceSource executorSource, InstanceSource<AdConfigModule.Options> adConfigOptions, InstanceSource<ListenerSetModule> listenerSetModule) {
     }
 
     @Override

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class RequestRunner {
-    public RequestRunner(TaskExecutor uiThreadExecutor, TaskExecutor networkThreadExecutor, RequestContext requestContextProvider, LazyValue lazyRequestHandler) {
+    public RequestRunner(TaskExecutor uiThreadExecutor, TaskExecutor networkThreadExecutor, RequestContext requestContext, LazyValue lazyRequestHandler) {
     }
 }

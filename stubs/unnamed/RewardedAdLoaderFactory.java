@@ -4,7 +4,7 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzape;
 
 public final class RewardedAdLoaderFactory {
-    public static RewardedAdLoader<RewardedAd> provide(AdLoaderController googleAdRenderer, LoadContext loadContext, InstanceSource<PendingResult<zzape>> adRequestParcelSource, Clock loaderClock, TaskFlow taskFlow, HandlerRegistry bridge, Object rendererRunner, GenericEventEmitter genericEventEmitter, EventSink eventSink) {
+    public static RewardedAdLoader<RewardedAd> provide(AdLoaderController adLoaderController, LoadContext loadContext, InstanceSource<PendingResult<zzape>> adRequestParcelSource, Clock loaderClock, TaskFlow taskFlow, HandlerRegistry handlerRegistry, Object rendererRunner, GenericEventEmitter genericEventEmitter, EventSink eventSink) {
         return null;
     }
 }

@@ -136,7 +136,7 @@ public final class RendererComponent extends RendererComponentBase {
     public InstanceSource<RtbRewardedCache> rtbRewardedCache;
     public InstanceSource<AdRenderer<RewardedAd>> rtbRenderer;
     public InstanceSource<ThreadPolicy> threadPolicy;
-    public InstanceSource<FirstPartyAdLoader> adRequestProvider;
+    public InstanceSource<FirstPartyAdLoader> firstPartyAdLoader;
     public InstanceSource<FirstPartyRenderer> firstPartyRenderer;
     public InstanceSource<AdConfigModule.Options> adConfigOptions;
     public InstanceSource<ListenerSetModule> listenerSetModule;
@@ -151,7 +151,7 @@ public final class RendererComponent extends RendererComponentBase {
     public InstanceSource<ListenerBinding<AdClickListener>> signalClickListener;
     public InstanceSource<Set<ListenerBinding<AdClickListener>>> registryClickListeners;
     public InstanceSource<Set<ListenerBinding<AdClickListener>>> clickListeners;
-    public InstanceSource<ClickHandler> adLoader;
+    public InstanceSource<ClickHandler> clickHandler;
     public InstanceSource<ListenerBinding<AdClickListener>> clickHandlerListener;
     public InstanceSource<ListenerBinding<AdOpenedListener>> signalOpenedListener;
     public InstanceSource<ListenerBinding<AdOpenedListener>> trackingOpenedListener;
@@ -202,7 +202,7 @@ public final class RendererComponent extends RendererComponentBase {
     public RendererComponent(ParentComponent module, SignalModule signalHandler, DeviceInfoModule deviceInfoModule, StatusListenerModule statusListenerModule, RendererRegistryModule rendererRegistry, ListenerSetModule listenerSetModule, AdConfigModule adConfig, ContextModule contextModule, EventSink eventSink, RequestInfo requestInfo, ConstructorMarker marker) {
         // Through this path, requestInfoProvider wraps null, and the eventSink later handed to
         // RewardedAdLoaderFactory.provide in buildAdRenderers is null.
-        this(module, signalHandler, deviceInfoModule, statusListenerModule, rendererRegistry, listenerSetModule, adConfig, contextModule, (EventSink) null, (RequestInfo) null);
+        this(module, signalHandler, deviceInfoModule, statusListenerModule, rendererRegistry, listenerSetModule, adConfig, contextModule, null, null);
     }
 
     public RendererComponent(ParentComponent module, SignalModule signalHandler, DeviceInfoModule deviceInfoModule, StatusListenerModule statusListenerModule, RendererRegistryModule rendererRegistry, ListenerSetModule listenerSetModule, AdConfigModule adConfig, ContextModule contextModule, EventSink eventSink, RequestInfo requestInfo) {
@@ -223,13 +223,11 @@ public final class RendererComponent extends RendererComponentBase {
         this.sdkInfoProvider = SdkInfoFactory.create(contextModule, this.contextProvider);
         this.deviceInfoProvider = CachedSource.cache(DeviceInfoFactory.create(this.contextHandle, this.sdkInfoProvider));
         this.deviceInfoListener = DeviceInfoListenerFactory.create(deviceInfoModule, this.deviceInfoProvider);
-        // The chained assignment keeps a local alias, so the tracker below gets the package name
-        // source directly.
-        InstanceSource<String> name = this.packageNameProvider = PackageNameFactory.create(this.contextHandle);
+        this.packageNameProvider = PackageNameFactory.create(this.contextHandle);
         this.requestIdProvider = CachedSource.cache(RequestIdFactory.create());
         // Cached tracker. The tracking session, the stage metrics reporter and the first-party ad
         // loader all take this one source.
-        this.trackerProvider = CachedSource.cache(TrackerFactory.create(ParentComponent.appSettingsSource(this.module), name, ParentComponent.sdkInfoSource(this.module), TrackerOptionsFactory.create(), this.requestIdProvider));
+        this.trackerProvider = CachedSource.cache(TrackerFactory.create(ParentComponent.appSettingsSource(this.module), this.packageNameProvider, ParentComponent.sdkInfoSource(this.module), TrackerOptionsFactory.create(), this.requestIdProvider));
         // requestInfo may be null (the marker constructor always passes null), which is why it is
         // wrapped with ofNullable rather than of.
         this.requestInfoProvider = FixedSource.ofNullable(requestInfo);
@@ -320,12 +318,11 @@ public final class RendererComponent extends RendererComponentBase {
         this.memorySignalSource = MemorySignalSourceFactory.create(BackgroundExecutors.source());
         this.sensorSignalSource = SensorSignalSourceFactory.create(BackgroundExecutors.source(), ParentComponent.sensorHandlerSource(this.module));
         this.storageSignalSource = StorageSignalSourceFactory.create((InstanceSource) BackgroundExecutors.source(), ParentComponent.storageSource(this.module));
-        // The alias keeps the cached store source for the cached signal source on the next line.
         // rtbRewardedCache is built from the same field, so both share one store source.
-        InstanceSource<CacheStore> provider = this.cacheStoreProvider = CachedSource.cache(CacheStoreFactory.create(ParentComponent.cacheSource(this.module)));
+        this.cacheStoreProvider = CachedSource.cache(CacheStoreFactory.create(ParentComponent.cacheSource(this.module)));
         // FeatureNameFactory.create() is passed directly here, not the featureNames set built
         // above.
-        this.cachedSignalSource = CachedSignalSourceFactory.create(BackgroundExecutors.source(), ParentComponent.scheduledExecutorSource(this.module), FeatureNameFactory.create(), ParentComponent.cacheConfigSource(this.module), this.contextHolder, this.clockProvider, provider);
+        this.cachedSignalSource = CachedSignalSourceFactory.create(BackgroundExecutors.source(), ParentComponent.scheduledExecutorSource(this.module), FeatureNameFactory.create(), ParentComponent.cacheConfigSource(this.module), this.contextHolder, this.clockProvider, this.cacheStoreProvider);
         this.scheduledSignalSource = ScheduledSignalSourceFactory.create(this.contextHandle, ParentComponent.scheduledExecutorSource(this.module), (InstanceSource) BackgroundExecutors.source());
         // 25 single sources and no sets, matching builder(25, 0). Two members,
         // customRendererSource and extraSignalSource, come straight from the parent module.
@@ -392,19 +389,18 @@ public final class RendererComponent extends RendererComponentBase {
         // The third-party renderer combines both pipelines with the clock.
         this.thirdPartyRenderer = new ThirdPartyRendererFactory(this.mediationPipeline, this.rtbPipeline, this.clockProvider);
         this.rtbRewardedLoader = new RtbRewardedLoaderFactory(this.contextHolder, this.selfProvider);
-        InstanceSource<RtbRewardedCache> provider2 = this.rtbRewardedCache = RtbRewardedCacheFactory.create(this.cacheStoreProvider);
+        this.rtbRewardedCache = RtbRewardedCacheFactory.create(this.cacheStoreProvider);
         // The RTB rewarded renderer takes the cache built on the line above, which rests on the
         // shared store source.
-        this.rtbRenderer = new RtbRendererFactory(this.taskFlowProvider, ParentComponent.pipelineSource(this.module), this.rtbRewardedLoader, provider2);
-        // The alias keeps the thread policy source for the first-party ad loader.
-        InstanceSource<ThreadPolicy> threadPolicyProvider = this.threadPolicy = ThreadPolicyFactory.create(ParentComponent.threadPolicySource(this.module));
-        this.adRequestProvider = CachedSource.cache(FirstPartyAdLoaderFactory.create(FirstPartyOptionsFactory.create(), this.contextHolder, this.clockProvider, this.sdkVersionProvider, ParentComponent.sdkInfoSource(this.module), ParentComponent.webViewSource(this.module), this.trackerProvider, threadPolicyProvider, FirstPartySettingsFactory.create()));
-        this.firstPartyRenderer = new FirstPartyRendererFactory(this.contextHolder, ParentComponent.sdkInfoSource(this.module), this.clockProvider, ParentComponent.adapterSource(this.module), this.selfProvider, this.adRequestProvider);
+        this.rtbRenderer = new RtbRendererFactory(this.taskFlowProvider, ParentComponent.pipelineSource(this.module), this.rtbRewardedLoader, this.rtbRewardedCache);
+        this.threadPolicy = ThreadPolicyFactory.create(ParentComponent.threadPolicySource(this.module));
+        this.firstPartyAdLoader = CachedSource.cache(FirstPartyAdLoaderFactory.create(FirstPartyOptionsFactory.create(), this.contextHolder, this.clockProvider, this.sdkVersionProvider, ParentComponent.sdkInfoSource(this.module), ParentComponent.webViewSource(this.module), this.trackerProvider, this.threadPolicy, FirstPartySettingsFactory.create()));
+        this.firstPartyRenderer = new FirstPartyRendererFactory(this.contextHolder, ParentComponent.sdkInfoSource(this.module), this.clockProvider, ParentComponent.adapterSource(this.module), this.selfProvider, this.firstPartyAdLoader);
         this.adConfigOptions = AdConfigOptionsFactory.create(adConfig);
         // A source over the caller's listener module, given to RecursiveRenderer. The listener set
         // factories take the raw module instead.
-        InstanceSource<ListenerSetModule> executionLambda = this.listenerSetModule = ListenerSetModuleSourceFactory.create(listenerSetModule);
-        this.recursiveRenderer = new RecursiveRendererFactory(ParentComponent.executorSource(this.module), this.adConfigOptions, executionLambda);
+        this.listenerSetModule = ListenerSetModuleSourceFactory.create(listenerSetModule);
+        this.recursiveRenderer = new RecursiveRendererFactory(ParentComponent.executorSource(this.module), this.adConfigOptions, this.listenerSetModule);
         // Capacity 4 matches the four entries. The string keys are the only tie between a renderer
         // name and its source. rendererSelector is built from this map, so renaming a key changes
         // which name reaches that renderer.
@@ -420,9 +416,8 @@ public final class RendererComponent extends RendererComponentBase {
         this.registryClickListeners = RegistryClickListenersFactory.create(rendererRegistry, this.registryListenerProvider, (InstanceSource) BackgroundExecutors.source());
         this.clickListeners = ClickListenersFactory.create(listenerSetModule);
         // Cached, because clickHandlerListener below is built from this same source.
-        this.adLoader = CachedSource.cache(ClickHandlerFactory.create());
-        InstanceSource<ClickHandler> clickHandler = this.adLoader;
-        this.clickHandlerListener = new ClickHandlerListenerFactory(clickHandler);
+        this.clickHandler = CachedSource.cache(ClickHandlerFactory.create());
+        this.clickHandlerListener = new ClickHandlerListenerFactory(this.clickHandler);
         this.signalOpenedListener = SignalOpenedListenerFactory.create(this.signalHandler, this.rendererSettings);
         this.trackingOpenedListener = CachedSource.cache(TrackingOpenedListenerFactory.create(this.trackingSessionProvider, (InstanceSource) BackgroundExecutors.source()));
         this.registryOpenedListeners = RegistryOpenedListenersFactory.create(rendererRegistry, this.registryListenerProvider, (InstanceSource) BackgroundExecutors.source());
@@ -447,10 +442,10 @@ public final class RendererComponent extends RendererComponentBase {
         this.videoListeners = VideoListenersFactory.create(listenerSetModule);
         this.videoCallbacks = VideoCallbacksFactory.create(listenerSetModule);
         this.metadataListeners = new MetadataListenersFactory(listenerSetModule);
-        InstanceSource<Set<ListenerBinding<OrientationListener>>> orientationListenerSet = this.orientationListeners = OrientationListenersFactory.create(listenerSetModule);
+        this.orientationListeners = OrientationListenersFactory.create(listenerSetModule);
         // A single set and no singles: builder(0, 1). The emitter gets the orientation listeners
         // only through this wrapper.
-        this.allOrientationListeners = ((SourceSetBuilder) SourceSets.builder(0, 1).addSources(orientationListenerSet)).build();
+        this.allOrientationListeners = ((SourceSetBuilder) SourceSets.builder(0, 1).addSources(this.orientationListeners)).build();
         this.orientationEmitter = CachedSource.cache(OrientationEmitterFactory.create(this.allOrientationListeners));
         this.purchaseListeners = PurchaseListenersFactory.create(listenerSetModule);
         this.reportingListeners = ReportingListenersFactory.create(listenerSetModule);
@@ -610,19 +605,19 @@ public final class RendererComponent extends RendererComponentBase {
                 .add(RegistryLoadListenerFactory.provide(this.rendererRegistry, this.registryListenerProvider.get(), BackgroundExecutors.get())))
                 .add(this.contextStateLoadListener.get()))
                 .build();
-        AdLoadListenerGroup eventSinkForwarder = new AdLoadListenerGroup(loadListeners);
+        AdLoadListenerGroup loadListenerGroup = new AdLoadListenerGroup(loadListeners);
         // The controller, the load context and the loader each get a clock from a separate
         // ClockFactory.provide call.
-        Clock transferThread = ClockFactory.provide(this.adConfig);
+        Clock controllerClock = ClockFactory.provide(this.adConfig);
         TaskExecutor uiThreadExecutor = UiExecutors.get();
         TaskExecutor networkThreadExecutor = BackgroundExecutors.get();
-        RequestContext requestContextProvider = RequestContextFactory.provide(this.contextHolder.get());
+        RequestContext requestContext = RequestContextFactory.provide(this.contextHolder.get());
         // The request handler is wrapped with CachedSource.lazy, not resolved with get() like the
         // neighbouring values.
         LazyValue lazyRequestHandler = CachedSource.lazy(this.requestHandler);
         // The controller receives the same load-state source value that preloadTask was built
         // with.
-        AdLoaderController googleAdRenderer = AdLoaderControllerFactory.provide(eventSinkForwarder, transferThread, new RequestRunner(uiThreadExecutor, networkThreadExecutor, requestContextProvider, lazyRequestHandler), BackgroundExecutors.get(), (ScheduledExecutorService) ParentComponent.scheduledExecutorSource(this.module).get(), this.adLoadStateProvider.get());
+        AdLoaderController adLoaderController = AdLoaderControllerFactory.provide(loadListenerGroup, controllerClock, new RequestRunner(uiThreadExecutor, networkThreadExecutor, requestContext, lazyRequestHandler), BackgroundExecutors.get(), (ScheduledExecutorService) ParentComponent.scheduledExecutorSource(this.module).get(), this.adLoadStateProvider.get());
         // Built from contextModule and the cached context bundle, the same inputs as
         // contextHandle.
         Context context = ContextFactory.provide(this.contextModule, this.contextProvider.get());
@@ -646,10 +641,10 @@ public final class RendererComponent extends RendererComponentBase {
         // Five handlers keyed by name. The HandlerRegistry is built from this map.
         FixedMap handlers = FixedMap.of("setCookie", setCookieHandler, "setRenderInBrowser", renderInBrowserHandler, "storeSetting", storeSettingHandler, "contentUrlOptedOutSetting", contentUrlHandler,
                 "contentVerticalOptedOutSetting", new ContentVerticalOptOutHandler(verticalSettingStorage));
-        HandlerRegistry bridge = new HandlerRegistry(handlers);
+        HandlerRegistry handlerRegistry = new HandlerRegistry(handlers);
         // The renderer runner combines the task flow, completion tracker, render policy, response
         // processor and renderer selector with the background and scheduled executors.
-        return RewardedAdLoaderFactory.provide(googleAdRenderer, loadContext, adRequestParcelSource, loaderClock, taskFlow, bridge,
+        return RewardedAdLoaderFactory.provide(adLoaderController, loadContext, adRequestParcelSource, loaderClock, taskFlow, handlerRegistry,
                 RendererRunnerFactory.provide(this.taskFlowProvider.get(), this.completionTracker.get(), this.renderPolicy.get(), this.responseProcessor.get(), this.rendererSelector.get(), BackgroundExecutors.get(),
                         (ScheduledExecutorService) ParentComponent.scheduledExecutorSource(this.module).get()), this.genericEventEmitter.get(), this.eventSink);
     }
