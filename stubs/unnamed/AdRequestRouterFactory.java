@@ -4,7 +4,7 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzape;
 
 public final class AdRequestRouterFactory {
-    public static AdRequestRouter<AppOpenAd> provide(WebViewLoader webViewProvider, AppInfoLoader appProvider, ValueProvider<PendingResult<zzape>> reporter, ClientInfo uiThread3, NetworkClient networkProtocolHandler, UrlRouter urlRouter, ImpressionTracker impressionCookie, AppOpenListenerSet appOpenHolder, StoreModule storeProvider) {
+    public static AdRequestRouter<AppOpenAd> provide(WebViewLoader webViewLoader, AppInfoLoader appInfoLoader, ValueProvider<PendingResult<zzape>> reporter, ClientInfo clientInfo, NetworkClient networkClient, UrlRouter urlRouter, ImpressionTracker impressionTracker, AppOpenListenerSet appOpenListenerSet, StoreModule storeModule) {
         return null;
     }
 }

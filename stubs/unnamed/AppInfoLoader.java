@@ -5,6 +5,6 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zzaxl;
 
 public final class AppInfoLoader {
-    public AppInfoLoader(Context localContext, zzaxl applicationInfo, ClientInfo uiThread2, FutureExecutor executor) {
+    public AppInfoLoader(Context localContext, zzaxl versionInfo, ClientInfo clientInfo, FutureExecutor executor) {
     }
 }

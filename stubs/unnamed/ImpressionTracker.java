@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ImpressionTracker {
-    public static ImpressionTracker create(NetworkClient networkProvider, AdRouter routerProvider, UiOperations viewProvider, AdDispatcher dispatcherProvider, RendererRegistry<AppOpenAd> factoryProvider, FutureExecutor executor, ScheduledExecutorService scheduledExecutorProvider) {
+    public static ImpressionTracker create(NetworkClient networkClient, AdRouter router, UiOperations uiOperations, AdDispatcher dispatcher, RendererRegistry<AppOpenAd> rendererRegistry, FutureExecutor executor, ScheduledExecutorService scheduledExecutor) {
         return null;
     }
 }

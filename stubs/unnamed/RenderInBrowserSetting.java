@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class RenderInBrowserSetting {
-    public RenderInBrowserSetting(RenderInBrowserFlag isRenderInBrowserOn) {
+    public RenderInBrowserSetting(RenderInBrowserFlag renderInBrowserFlag) {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class WebViewLoaderFactory {
-    public static WebViewLoader provide(ClickListenerSet idTokenService, ClientInfo uiThread, WebViewRequest webViewRequest, FutureExecutor executor, ScheduledExecutorService scheduledExecutorProvider, DeviceState deviceProvider) {
+    public static WebViewLoader provide(ClickListenerSet clickListeners, ClientInfo clientInfo, WebViewRequest webViewRequest, FutureExecutor executor, ScheduledExecutorService scheduledExecutor, DeviceState deviceState) {
         return null;
     }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class AdServiceComponent extends AdComponent {
 
     /**
-     * The modules are kept in fields because routerImpl and createLoggerProvider use them again
+     * The modules are kept in fields because routerImpl and createLogger use them again
      * after construction.
      */
     public final SchedulerModule schedulerFactory;
@@ -29,7 +29,7 @@ public final class AdServiceComponent extends AdComponent {
     public final AppComponent component;
     public final ClockModule clock;
     public final AppContextModule appContext;
-    public final StoreModule storeProvider;
+    public final StoreModule storeModule;
 
     /**
      * The provider fields are assigned only in the constructor. Their order there matters: a
@@ -74,7 +74,7 @@ public final class AdServiceComponent extends AdComponent {
     public ValueProvider<AdReader> readerProvider;
     public ValueProvider<String> keyProvider;
     public ValueProvider<SessionRequest> sessionRequestProvider;
-    public ValueProvider<CustomRenderer> cmProvider;
+    public ValueProvider<CustomRenderer> customRendererProvider;
     public ValueProvider<SessionStore> sessionStoreProvider;
     public ValueProvider<Set<String>> stringSetProvider;
     public ValueProvider<ResponseSource> responseProvider;
@@ -124,7 +124,7 @@ public final class AdServiceComponent extends AdComponent {
     public ValueProvider<AdGate> gateProvider;
     public ValueProvider<PendingResult<String>> tagProvider;
     public ValueProvider<PendingResult<zzape>> reporterProvider;
-    public ValueProvider<ContentUrlOptOutSetting> notifierProvider;
+    public ValueProvider<ContentUrlOptOutSetting> contentUrlOptOutProvider;
     public ValueProvider<AdRouter> routerProvider;
     public ValueProvider<AdObserver> observerProvider;
     public ValueProvider<AdDispatcher> dispatcherProvider;
@@ -142,7 +142,7 @@ public final class AdServiceComponent extends AdComponent {
     public ValueProvider<ListenerEntry<AdOpenedListener>> interstitialProvider;
     public ValueProvider<Set<ListenerEntry<AdOpenedListener>>> rewardSetProvider;
     public ValueProvider<Set<ListenerEntry<AdOpenedListener>>> rewardSetHolder;
-    public ValueProvider<ListenerEntry<AdCallback>> formatProvider1;
+    public ValueProvider<ListenerEntry<AdCallback>> formatListenerProvider;
     public ValueProvider<ListenerEntry<AdCallback>> nativeProvider;
     public ValueProvider<Set<ListenerEntry<AdCallback>>> nativeCoreProvider;
     public ValueProvider<Set<ListenerEntry<AdCallback>>> nativeSetProvider;
@@ -160,7 +160,7 @@ public final class AdServiceComponent extends AdComponent {
     public ValueProvider<ListenerEntry<VideoListener>> videoAdListHolder;
     public ValueProvider<Set<ListenerEntry<ContentListener>>> contentSetProvider;
     public ValueProvider<Set<ListenerEntry<PrefetchListener>>> contentProvider;
-    public ValueProvider<Set<ListenerEntry<PrefetchListener>>> bundleListProvider1;
+    public ValueProvider<Set<ListenerEntry<PrefetchListener>>> bundleListSetProvider;
     public ValueProvider<Set<ListenerEntry<PrefetchListener>>> prefetchSetProvider;
     public ValueProvider<PrefetchListenerSet> prefetchSetHolder;
     public ValueProvider<Set<ListenerEntry<PrefetchEventListener>>> prefetchListProvider;
@@ -180,14 +180,14 @@ public final class AdServiceComponent extends AdComponent {
             ListenerModule listenerModule,
             AppContextModule appContext,
             SchedulerModule schedulerFactory,
-            StoreModule storeProvider,
+            StoreModule storeModule,
             SettingsSource settingsSource) {
         this.component = component;
         this.adBridge = adBridge;
         this.clock = clock;
         this.appContext = appContext;
         this.schedulerFactory = schedulerFactory;
-        this.storeProvider = storeProvider;
+        this.storeModule = storeModule;
 
         packageName = PackageNameFactory.create(appContext);
         // The session is set up first because the context, thread, thread-pool and logger
@@ -246,13 +246,13 @@ public final class AdServiceComponent extends AdComponent {
 
         // Two single providers and two collection providers are added, matching builder(2, 2).
         // Keep the numbers in step when adding entries.
-        SetProviderBuilder builder1 = SetProviders.builder(2, 2);
-        builder1.addCollectionProvider(trackingSetProvider);
-        builder1.addProvider(pageListProvider);
-        builder1.addCollectionProvider(pageSetProvider);
-        builder1.addProvider(deviceListProvider);
+        SetProviderBuilder deviceSetBuilder = SetProviders.builder(2, 2);
+        deviceSetBuilder.addCollectionProvider(trackingSetProvider);
+        deviceSetBuilder.addProvider(pageListProvider);
+        deviceSetBuilder.addCollectionProvider(pageSetProvider);
+        deviceSetBuilder.addProvider(deviceListProvider);
 
-        deviceSetProvider = builder1.build();
+        deviceSetProvider = deviceSetBuilder.build();
         // The device holder needs the full set built just above. The network client below depends
         // on that holder.
         deviceHolder = DeviceHolderFactory.create(deviceSetProvider);
@@ -266,7 +266,7 @@ public final class AdServiceComponent extends AdComponent {
         keyProvider = KeyFactory.create(appContext, readerProvider);
 
         sessionRequestProvider = SessionRequestFactory.create(keyProvider, AppComponent.getSessionKeyProvider(component), readerProvider, executorProvider, clientProvider);
-        cmProvider = CustomRendererFactory.create(AppComponent.getRendererSourceProvider(component), (ValueProvider) clientProvider, contextProvider, AppComponent.getRendererConfigProvider(component));
+        customRendererProvider = CustomRendererFactory.create(AppComponent.getRendererSourceProvider(component), (ValueProvider) clientProvider, contextProvider, AppComponent.getRendererConfigProvider(component));
         sessionStoreProvider = SessionStoreFactory.create(clientProvider);
 
         SetProviderBuilder stringSetBuilder = SetProviders.builder(1, 0);
@@ -306,7 +306,7 @@ public final class AdServiceComponent extends AdComponent {
         // the 25.
         SetProviderBuilder signalSourceSetBuilder = SetProviders.builder(25, 0);
         signalSourceSetBuilder.addProvider(sessionRequestProvider);
-        signalSourceSetBuilder.addProvider(cmProvider);
+        signalSourceSetBuilder.addProvider(customRendererProvider);
         signalSourceSetBuilder.addProvider(sessionStoreProvider);
         signalSourceSetBuilder.addProvider(responseProvider);
         signalSourceSetBuilder.addProvider(parserProvider);
@@ -371,7 +371,7 @@ public final class AdServiceComponent extends AdComponent {
         tagProvider = ScopedProviders.cache(TagResultFactory.create(networkProvider, appContextProvider));
         // The report result takes tagProvider, which is assigned on the line just above it.
         reporterProvider = ScopedProviders.cache(ReportResultFactory.create(networkProvider, bundleListProvider, AppComponent.getSharedStateProvider(component), applicationInfoProvider, userAgentProvider, ReportDefaultsFactory.create(), packageInfoProvider, tagProvider, loggerProvider, timeProvider));
-        notifierProvider = ScopedProviders.cache(ContentUrlOptOutSettingFactory.create(loggerProvider));
+        contentUrlOptOutProvider = ScopedProviders.cache(ContentUrlOptOutSettingFactory.create(loggerProvider));
         routerProvider = ScopedProviders.cache(AdRouterFactory.create(listenerModule, AppComponent.getTimeSourceProvider(component)));
         observerProvider = AdObserverFactory.create(appContext);
         dispatcherProvider = ScopedProviders.cache(AdDispatcherFactory.create((ValueProvider) BackgroundExecutors.create(), AppComponent.getDispatcherConfigProvider(component), routerProvider, AppComponent.getSharedStateProvider(component), keyProvider, AppComponent.getSessionKeyProvider(component), appContextProvider, observerProvider, AppComponent.getTimeSourceProvider(component)));
@@ -403,7 +403,7 @@ public final class AdServiceComponent extends AdComponent {
         interstitialProvider = InterstitialListenerFactory.create(adBridge, readerProvider);
         rewardSetProvider = RewardSetFactory.create(clock, pathProvider, (ValueProvider) BackgroundExecutors.create());
         rewardSetHolder = RewardSetHolderFactory.create(listenerModule);
-        formatProvider1 = FormatListenerFactory.create(adBridge, readerProvider);
+        formatListenerProvider = FormatListenerFactory.create(adBridge, readerProvider);
         nativeProvider = ScopedProviders.cache(NativeListenerFactory.create(loaderProvider, (ValueProvider) BackgroundExecutors.create()));
         nativeCoreProvider = NativeCoreSetFactory.create(clock, pathProvider, (ValueProvider) BackgroundExecutors.create());
         nativeSetProvider = NativeSetFactory.create(listenerModule);
@@ -421,12 +421,12 @@ public final class AdServiceComponent extends AdComponent {
         videoAdListHolder = ScopedProviders.cache(VideoAdListHolderFactory.create(timedRequestProvider, (ValueProvider) BackgroundExecutors.create()));
         contentSetProvider = ContentSetFactory.create(listenerModule);
         contentProvider = ContentListenerSetFactory.create(clock, pathProvider, (ValueProvider) BackgroundExecutors.create());
-        bundleListProvider1 = BundleListSetFactory.create(listenerModule);
+        bundleListSetProvider = BundleListSetFactory.create(listenerModule);
         // This has no single entries and two collection providers, matching the two
         // addCollectionProvider calls.
         SetProviderBuilder prefetchSetBuilder = SetProviders.builder(0, 2);
         prefetchSetBuilder.addCollectionProvider(contentProvider);
-        prefetchSetBuilder.addCollectionProvider(bundleListProvider1);
+        prefetchSetBuilder.addCollectionProvider(bundleListSetProvider);
         prefetchSetProvider = prefetchSetBuilder.build();
         prefetchSetHolder = ScopedProviders.cache(PrefetchListenerSetFactory.create(prefetchSetProvider));
         prefetchListProvider = PrefetchListFactory.create(listenerModule);
@@ -521,8 +521,8 @@ public final class AdServiceComponent extends AdComponent {
         return component.nativeProvider;
     }
 
-    public static ValueProvider getFormatProvider1(AdServiceComponent component) {
-        return component.formatProvider1;
+    public static ValueProvider getFormatListenerProvider(AdServiceComponent component) {
+        return component.formatListenerProvider;
     }
 
     public static ValueProvider getSearchSetProvider(AdServiceComponent component) {
@@ -576,12 +576,12 @@ public final class AdServiceComponent extends AdComponent {
         endpointBuilder.add((ListenerEntry<ClickListener>) channelProvider.get());
         FixedList endpoints = endpointBuilder.build();
 
-        ClickListenerSet idTokenService = new ClickListenerSet(endpoints);
-        ClientInfo uiThread = ClientInfoFactory.provide(appContext);
+        ClickListenerSet clickListeners = new ClickListenerSet(endpoints);
+        ClientInfo webViewClientInfo = ClientInfoFactory.provide(appContext);
         // The gate is passed wrapped and is not resolved here, since no get() is called on it in
         // this method.
-        WebViewLoader webViewProvider = WebViewLoaderFactory.provide(idTokenService,
-                uiThread,
+        WebViewLoader webViewLoader = WebViewLoaderFactory.provide(clickListeners,
+                webViewClientInfo,
                 new WebViewRequest(UiExecutors.provide(), BackgroundExecutors.provide(), WebViewSettingsFactory.provide(appContextProvider.get()), ScopedProviders.lazy(gateProvider)),
                 BackgroundExecutors.provide(),
                 (ScheduledExecutorService) AppComponent.getScheduledExecutorProvider(component).get(),
@@ -589,36 +589,36 @@ public final class AdServiceComponent extends AdComponent {
 
         // This reads the current session value, the same source contextProvider is built from.
         Context localContext = SessionContextFactory.provide(schedulerFactory, sessionProvider.get());
-        zzaxl applicationInfo = VersionInfoFactory.provide(AppComponent.getVersionInfoProvider(component));
-        ClientInfo uiThread2 = ClientInfoFactory.provide(appContext);
-        AppInfoLoader appProvider = new AppInfoLoader(localContext, applicationInfo, uiThread2, BackgroundExecutors.provide());
+        zzaxl versionInfo = VersionInfoFactory.provide(AppComponent.getVersionInfoProvider(component));
+        ClientInfo appInfoClientInfo = ClientInfoFactory.provide(appContext);
+        AppInfoLoader appInfoLoader = new AppInfoLoader(localContext, versionInfo, appInfoClientInfo, BackgroundExecutors.provide());
 
         // The report result is passed on as a provider, not resolved, so it is built only when the
         // router asks for it.
         ValueProvider<PendingResult<zzape>> reporter = reporterProvider;
-        ClientInfo uiThread3 = ClientInfoFactory.provide(appContext);
-        NetworkClient networkProtocolHandler = networkProvider.get();
+        ClientInfo routerClientInfo = ClientInfoFactory.provide(appContext);
+        NetworkClient networkClient = networkProvider.get();
         Context applicationContext = appContextProvider.get();
         CookieSetting cookieSetting = new CookieSetting(applicationContext);
         // The cast requires this provider to yield a RenderInBrowserFlag. Any other type throws
         // ClassCastException here.
-        RenderInBrowserFlag isRenderInBrowserOn = (RenderInBrowserFlag) AppComponent.getRenderInBrowserProvider(component).get();
-        RenderInBrowserSetting setRenderInBrowser = new RenderInBrowserSetting(isRenderInBrowserOn);
-        // Each call gets its own createLoggerProvider result: one for the store setting and one
+        RenderInBrowserFlag renderInBrowserFlag = (RenderInBrowserFlag) AppComponent.getRenderInBrowserProvider(component).get();
+        RenderInBrowserSetting renderInBrowserSetting = new RenderInBrowserSetting(renderInBrowserFlag);
+        // Each call gets its own createLogger result: one for the store setting and one
         // for the vertical opt-out listener.
-        AdLogger storeSettingLogger = createLoggerProvider();
+        AdLogger storeSettingLogger = createLogger();
         StoreSetting storeSetting = new StoreSetting(storeSettingLogger);
-        OptOutSetting contentUrlOptedOutSetting = notifierProvider.get();
-        AdLogger storeSettingLogger2 = createLoggerProvider();
+        OptOutSetting contentUrlOptedOutSetting = contentUrlOptOutProvider.get();
+        AdLogger verticalOptOutLogger = createLogger();
         VerticalOptOutListener contentVerticalOptedOutSetting
-                = new VerticalOptOutListener(storeSettingLogger2);
+                = new VerticalOptOutListener(verticalOptOutLogger);
 
         // The arguments alternate key and value, giving five pairs. Each string key is bound to
         // the handler that follows it.
         FixedMap urlHandlers = FixedMap.of("setCookie",
                 cookieSetting,
                 "setRenderInBrowser",
-                setRenderInBrowser,
+                renderInBrowserSetting,
                 "storeSetting",
                 storeSetting,
                 "contentUrlOptedOutSetting",
@@ -629,7 +629,7 @@ public final class AdServiceComponent extends AdComponent {
 
         // A new tracker is built on each call. Only the network, router, UI operations, dispatcher
         // and renderer registry it is given come from fields.
-        ImpressionTracker impressionCookie = ImpressionTracker.create(
+        ImpressionTracker impressionTracker = ImpressionTracker.create(
                 networkProvider.get(),
                 routerProvider.get(),
                 viewProvider.get(),
@@ -638,17 +638,17 @@ public final class AdServiceComponent extends AdComponent {
                 BackgroundExecutors.provide(),
                 (ScheduledExecutorService) AppComponent.getScheduledExecutorProvider(component).get());
 
-        // storeProvider is null when this component was built through the tagged constructor.
+        // storeModule is null when this component was built through the tagged constructor.
         return AdRequestRouterFactory.provide(
-                webViewProvider,
-                appProvider,
+                webViewLoader,
+                appInfoLoader,
                 reporter,
-                uiThread3,
-                networkProtocolHandler,
+                routerClientInfo,
+                networkClient,
                 urlRouter,
-                impressionCookie,
+                impressionTracker,
                 appOpenHolder.get(),
-                storeProvider
+                storeModule
         );
     }
 
@@ -660,7 +660,7 @@ public final class AdServiceComponent extends AdComponent {
     /**
      * This builds the logger from the session value current at call time.
      */
-    public final AdLogger createLoggerProvider() {
+    public final AdLogger createLogger() {
         return AdLoggerFactory.provide(schedulerFactory, sessionProvider.get());
     }
 
@@ -694,7 +694,7 @@ public final class AdServiceComponent extends AdComponent {
             ListenerModule listenerModule,
             AppContextModule appContext,
             SchedulerModule schedulerFactory,
-            StoreModule storeProvider,
+            StoreModule storeModule,
             SettingsSource settingsSource,
             ConstructorTag tag) {
         // The tag only selects this overload and is not stored. All other modules are passed
