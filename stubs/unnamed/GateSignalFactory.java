@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class GateSignalFactory {
-    public static ValueProvider<GateSignal> create(ValueProvider<AsyncResult<String>> stringsProvider2, ValueProvider<Executor> executorProvider) {
+    public static ValueProvider<GateSignal> create(ValueProvider<AsyncResult<String>> stringsFutureProvider, ValueProvider<Executor> executorProvider) {
         return () -> null;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SignalPolicyFactory {
-    public static ValueProvider<SignalPolicy> create(ValueProvider<SignalCache> signalCacheProvider, ValueProvider executorProvider, ValueProvider executorProvider2) {
+    public static ValueProvider<SignalPolicy> create(ValueProvider<SignalCache> signalCacheProvider, ValueProvider policySetProvider, ValueProvider executorProvider) {
         return () -> null;
     }
 }

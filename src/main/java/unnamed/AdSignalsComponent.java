@@ -26,7 +26,7 @@ public final class AdSignalsComponent
   public ValueProvider<MapperSignal> mapperProvider;
   public ValueProvider<WorkerSignal> workerProvider;
   public ValueProvider<PipelineSignal> pipelineProvider;
-  public ValueProvider<FlagSet> flagsProvider3;
+  public ValueProvider<FlagSet> flagSetProvider;
   public ValueProvider<ValidatorSignal> validatorProvider;
   public ValueProvider<ReporterSignal> reporterProvider;
   public ValueProvider<Set<SignalProducer<? extends Signal<Bundle>>>> signalModulesProvider;
@@ -54,7 +54,7 @@ public final class AdSignalsComponent
   public ValueProvider<AdLogger> loggerProvider;
   public ValueProvider<Context> contextProvider;
   public ValueProvider<IdentifierSignal> identifierProvider;
-  public ValueProvider<AsyncResult<String>> stringsProvider2;
+  public ValueProvider<AsyncResult<String>> stringsFutureProvider;
   public ValueProvider<GateSignal> gateProvider;
   public ValueProvider<LimitSignal> limitProvider;
   public ValueProvider<CacheKeySignal> cacheKeyProvider;
@@ -78,7 +78,7 @@ public final class AdSignalsComponent
   public ValueProvider<SignalRegistry> signalRegistryProvider;
   public ValueProvider<Set<ListenerHolder<TaskEventListener>>> signalCollectorsProvider;
   public ValueProvider<SignalCache> signalCacheProvider;
-  public ValueProvider executorProvider;
+  public ValueProvider policySetProvider;
   public ValueProvider<SignalPolicy> signalPolicyProvider;
   public ValueProvider<ListenerHolder<TaskEventListener>> signalCollectorProvider;
   public ValueProvider<SignalDispatcher> signalFactoryProvider;
@@ -105,10 +105,10 @@ public final class AdSignalsComponent
    * factories expect.
    */
   @SuppressWarnings("unchecked")
-  public AdSignalsComponent(final ParentComponent requestInfoModule, final NameModule nameModule, final ServiceModule serviceModule, final GeneratedContextModule generatedContextModule, final ScheduleModule scheduleModule, final TagModule tagModule, final HandlerModule handlerModule)
+  public AdSignalsComponent(final ParentComponent parentComponent, final NameModule nameModule, final ServiceModule serviceModule, final GeneratedContextModule generatedContextModule, final ScheduleModule scheduleModule, final TagModule tagModule, final HandlerModule handlerModule)
   {
     // Must come first: every ParentComponent.get...Provider(module) call below reads this field.
-    this.module = requestInfoModule;
+    this.module = parentComponent;
     // Built early because requestInfoProvider and identifierProvider both take it.
     this.tagProvider = TagFactory.create(scheduleModule);
     this.requestInfoProvider = ScopedProvider.wrap(RequestInfoFactory.create(tagModule, ParentComponent.getRequestContextProvider(module), tagProvider));
@@ -132,10 +132,8 @@ public final class AdSignalsComponent
     // addProvider call and no set.
     ProviderSetBuilder policyEntries = ProviderSets.builder(1, 0);
     policyEntries.addProvider(PolicyEntryFactory.create());
-    // Despite its name, this field holds the one-entry policy set just built, passed to the policy
-    // factory as its second argument.
-    this.executorProvider = policyEntries.build();
-    this.signalPolicyProvider = ScopedProvider.wrap(SignalPolicyFactory.create(signalCacheProvider, executorProvider, ParentComponent.getExecutorProvider(module)));
+    this.policySetProvider = policyEntries.build();
+    this.signalPolicyProvider = ScopedProvider.wrap(SignalPolicyFactory.create(signalCacheProvider, policySetProvider, ParentComponent.getExecutorProvider(module)));
     this.signalCollectorProvider = ScopedProvider.wrap(PolicyListenerFactory.create(signalPolicyProvider, (ValueProvider) ExecutorProvider.getInstance()));
     this.clockProvider = ScopedProvider.wrap(TimingInfoFactory.create(ParentComponent.getClockSourceProvider(module), ParentComponent.getClockSettingsProvider(module)));
     this.listenersProvider = TimingListenersFactory.create(generatedContextModule, clockProvider, (ValueProvider) ExecutorProvider.getInstance());
@@ -191,8 +189,8 @@ public final class AdSignalsComponent
     this.sessionProvider = ServiceFactory.create(ExecutorProvider.getInstance(), scheduleProvider);
     this.telemetryProvider = TelemetrySignalFactory.create(ExecutorProvider.getInstance(), appContextProvider);
     this.loggerProvider = AdLoggerFactory.create(tagModule, requestInfoProvider);
-    this.stringsProvider2 = ScopedProvider.wrap(StringsFutureFactory.create(loggerProvider, appContextProvider, ExecutorProvider.getInstance()));
-    this.gateProvider = GateSignalFactory.create(stringsProvider2, (ValueProvider) ExecutorProvider.getInstance());
+    this.stringsFutureProvider = ScopedProvider.wrap(StringsFutureFactory.create(loggerProvider, appContextProvider, ExecutorProvider.getInstance()));
+    this.gateProvider = GateSignalFactory.create(stringsFutureProvider, (ValueProvider) ExecutorProvider.getInstance());
     this.limitProvider = LimitSignalFactory.create(ExecutorProvider.getInstance(), appContextProvider, ParentComponent.getSignalConfigProvider(module));
     this.cacheKeyProvider = CacheKeySignalFactory.create(ExecutorProvider.getInstance(), appContextProvider);
     this.tokenProvider = TokenSignalFactory.create(ExecutorProvider.getInstance());
@@ -201,8 +199,8 @@ public final class AdSignalsComponent
     this.workerProvider = WorkerSignalFactory.create(ExecutorProvider.getInstance(), ParentComponent.getWorkerConfigProvider(module));
     this.pipelineProvider = PipelineSignalFactory.create((ValueProvider) ExecutorProvider.getInstance(), ParentComponent.getPipelineConfigProvider(module));
     this.localeProvider = ScopedProvider.wrap(new LocaleFactory(nameModule));
-    this.flagsProvider3 = ScopedProvider.wrap(FlagSetFactory.create(ParentComponent.getFlagSourceProvider(module)));
-    this.validatorProvider = ValidatorSignalFactory.create(ExecutorProvider.getInstance(), ParentComponent.getApplicationContextProvider(module), localeProvider, ParentComponent.getValidatorConfigProvider(module), contextProvider, scheduleProvider, flagsProvider3);
+    this.flagSetProvider = ScopedProvider.wrap(FlagSetFactory.create(ParentComponent.getFlagSourceProvider(module)));
+    this.validatorProvider = ValidatorSignalFactory.create(ExecutorProvider.getInstance(), ParentComponent.getApplicationContextProvider(module), localeProvider, ParentComponent.getValidatorConfigProvider(module), contextProvider, scheduleProvider, flagSetProvider);
     this.reporterProvider = ReporterSignalFactory.create(appContextProvider, ParentComponent.getApplicationContextProvider(module), (ValueProvider) ExecutorProvider.getInstance());
     // 25 single providers and no sets. The count equals the addProvider calls below: 23 built here
     // plus two taken from the parent component.
@@ -250,7 +248,7 @@ public final class AdSignalsComponent
   }
 
   // The extra module is not used.
-  public AdSignalsComponent(ParentComponent requestInfoModule, NameModule nameModule, ServiceModule serviceModule, GeneratedContextModule generatedContextModule, ScheduleModule scheduleModule, TagModule tagModule, HandlerModule handlerModule, ExtraModule extraModule){
-  this(requestInfoModule,nameModule,serviceModule,generatedContextModule,scheduleModule,tagModule,handlerModule);
+  public AdSignalsComponent(ParentComponent parentComponent, NameModule nameModule, ServiceModule serviceModule, GeneratedContextModule generatedContextModule, ScheduleModule scheduleModule, TagModule tagModule, HandlerModule handlerModule, ExtraModule extraModule){
+  this(parentComponent,nameModule,serviceModule,generatedContextModule,scheduleModule,tagModule,handlerModule);
   }
 }
