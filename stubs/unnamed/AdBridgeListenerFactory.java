@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AdBridgeListenerFactory {
-    public static ListenerEntry<ClickListener> provide(AdBridgeModule adBridge, AdReader readerProvider) {
+    public static ListenerEntry<ClickListener> provide(AdBridgeModule adBridge, AdReader reader) {
         return null;
     }
 }

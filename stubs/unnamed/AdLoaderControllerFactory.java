@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class AdLoaderControllerFactory {
-    public static AdLoaderController provide(AdLoadListenerGroup loadListenerGroup, Clock controllerClock, RequestRunner requestRunner, TaskExecutor executor, ScheduledExecutorService scheduledExecutorSource, AdLoadState adLoadState) {
+    public static AdLoaderController provide(AdLoadListenerGroup loadListenerGroup, Clock controllerClock, RequestRunner requestRunner, TaskExecutor executor, ScheduledExecutorService scheduledExecutor, AdLoadState adLoadState) {
         return null;
     }
 }

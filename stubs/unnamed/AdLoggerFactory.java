@@ -6,7 +6,7 @@ public final class AdLoggerFactory {
         return () -> null;
     }
 
-    public static AdLogger provide(SchedulerModule schedulerFactory, Session sessionProvider) {
+    public static AdLogger provide(SchedulerModule schedulerFactory, Session session) {
         return null;
     }
 

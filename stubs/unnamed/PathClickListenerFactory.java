@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PathClickListenerFactory {
-    public static ListenerEntry<ClickListener> provide(ClockModule clock, PathInfo pathProvider, FutureExecutor executor) {
+    public static ListenerEntry<ClickListener> provide(ClockModule clock, PathInfo pathInfo, FutureExecutor executor) {
         return null;
     }
 }

@@ -8,7 +8,7 @@ public final class SessionContextFactory {
         return () -> null;
     }
 
-    public static Context provide(SchedulerModule schedulerFactory, Session sessionProvider) {
+    public static Context provide(SchedulerModule schedulerFactory, Session session) {
         return null;
     }
 }

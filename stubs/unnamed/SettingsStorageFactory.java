@@ -6,7 +6,7 @@ public final class SettingsStorageFactory {
         return () -> null;
     }
 
-    public static SettingsStorage provide(ContextModule contextModule, ContextBundle contextProvider) {
+    public static SettingsStorage provide(ContextModule contextModule, ContextBundle contextBundle) {
         return null;
     }
 }

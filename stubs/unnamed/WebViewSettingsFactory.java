@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 
 public final class WebViewSettingsFactory {
-    public static Object provide(Context appContextProvider) {
+    public static Object provide(Context appContext) {
         return null;
     }
 }
