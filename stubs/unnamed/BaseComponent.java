@@ -106,7 +106,7 @@ public abstract class BaseComponent {
 
     public abstract Settings getSettings();
 
-    public abstract RequestClient getScheduler();
+    public abstract RequestClient getRequestClient();
 
     public abstract Storage getStorage();
 
@@ -114,7 +114,7 @@ public abstract class BaseComponent {
 
     public abstract Loader getLoader();
 
-    public abstract AdEventForwarder createSession();
+    public abstract AdEventForwarder createEventForwarder();
 
     public abstract NavigationHost getNavigator();
 }

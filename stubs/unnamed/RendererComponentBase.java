@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class RendererComponentBase {
-    public abstract RequestComponent createRenderer(RequestModule requestModule, RequestOptionsModule options);
+    public abstract RequestComponent createRequestComponent(RequestModule requestModule, RequestOptionsModule options);
 
     public abstract RewardedAdLoader<RewardedAd> buildAdRenderers();
 

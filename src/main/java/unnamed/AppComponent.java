@@ -61,7 +61,7 @@ public final class AppComponent extends BaseComponent {
   }
 
   @Override
-  public final RequestClient getScheduler() {
+  public final RequestClient getRequestClient() {
     return clientProvider.get();
   }
 
@@ -81,7 +81,7 @@ public final class AppComponent extends BaseComponent {
   }
 
   @Override
-  public final AdEventForwarder createSession() {
+  public final AdEventForwarder createEventForwarder() {
     return new AdEventForwarder(
         storageProvider.get(),
         parserProvider.get(),
@@ -105,7 +105,7 @@ public final class AppComponent extends BaseComponent {
   public AppComponent(AppModule appModule, SessionModule sessionModule, ChannelModule channelModule,
       EventsModule eventsModule) {
 
-    // createSession() reads this field, so it is set before the component is used.
+    // createEventForwarder() reads this field, so it is set before the component is used.
     this.appModule = appModule;
 
     initialize(appModule, sessionModule, channelModule, eventsModule);

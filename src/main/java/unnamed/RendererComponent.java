@@ -15,13 +15,13 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Wires the object graph for rendering rewarded ads. Each field holds an InstanceSource rather
- * than an instance. The constructor assigns them, and buildAdRenderers, getSettingsProvider and
+ * than an instance. The constructor assigns them, and buildAdRenderers, createSettingsStorage and
  * the static accessors read them afterwards.
  */
 public final class RendererComponent extends RendererComponentBase {
     /**
      * The modules and the event sink are final fields because buildAdRenderers and
-     * getSettingsProvider read them after construction, not only the constructor.
+     * createSettingsStorage read them after construction, not only the constructor.
      */
     public final ParentComponent module;
     public final SignalModule signalHandler;
@@ -187,7 +187,7 @@ public final class RendererComponent extends RendererComponentBase {
      * fourth argument is always null here.
      */
     @Override
-    public final RequestComponent createRenderer(RequestModule requestModule, RequestOptionsModule options) {
+    public final RequestComponent createRequestComponent(RequestModule requestModule, RequestOptionsModule options) {
         // Both modules are checked before any component is built, so a null either one stops the
         // call here.
         Checks.notNull(requestModule);
@@ -217,7 +217,7 @@ public final class RendererComponent extends RendererComponentBase {
         // appIdSignalSource both take it.
         this.appIdProvider = AppIdFactory.create(adConfig);
         // Cached context bundle. contextHandle, sdkInfoProvider, sdkVersionProvider,
-        // settingsStorage and getSettingsProvider all derive from it, so it must precede them.
+        // settingsStorage and createSettingsStorage all derive from it, so it must precede them.
         this.contextProvider = CachedSource.cache(ContextBundleFactory.create(contextModule, ParentComponent.contextSource(this.module), this.appIdProvider));
         this.contextHandle = ContextFactory.create(contextModule, this.contextProvider);
         this.sdkInfoProvider = SdkInfoFactory.create(contextModule, this.contextProvider);
@@ -632,12 +632,12 @@ public final class RendererComponent extends RendererComponentBase {
         SetCookieHandler setCookieHandler = new SetCookieHandler(appContext);
         SensorHandler sensorManagerHandler = (SensorHandler) ParentComponent.sensorHandlerSource(this.module).get();
         RenderInBrowserHandler renderInBrowserHandler = new RenderInBrowserHandler(sensorManagerHandler);
-        // getSettingsProvider is called separately for the store-setting and content-vertical
+        // createSettingsStorage is called separately for the store-setting and content-vertical
         // handlers. The content-URL handler comes from the cached contentUrlOptOutHandler instead.
-        SettingsStorage storeSettingStorage = getSettingsProvider();
+        SettingsStorage storeSettingStorage = createSettingsStorage();
         StoreSettingHandler storeSettingHandler = new StoreSettingHandler(storeSettingStorage);
         SettingHandler contentUrlHandler = this.contentUrlOptOutHandler.get();
-        SettingsStorage verticalSettingStorage = getSettingsProvider();
+        SettingsStorage verticalSettingStorage = createSettingsStorage();
         // Five handlers keyed by name. The HandlerRegistry is built from this map.
         FixedMap handlers = FixedMap.of("setCookie", setCookieHandler, "setRenderInBrowser", renderInBrowserHandler, "storeSetting", storeSettingHandler, "contentUrlOptedOutSetting", contentUrlHandler,
                 "contentVerticalOptedOutSetting", new ContentVerticalOptOutHandler(verticalSettingStorage));
@@ -653,7 +653,7 @@ public final class RendererComponent extends RendererComponentBase {
      * Builds a SettingsStorage from contextModule and the cached context bundle on every call.
      * These are the same inputs as the settingsStorage field's factory.
      */
-    public final SettingsStorage getSettingsProvider() {
+    public final SettingsStorage createSettingsStorage() {
         return SettingsStorageFactory.provide(contextModule, contextProvider.get());
     }
 
