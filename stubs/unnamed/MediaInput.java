@@ -10,7 +10,7 @@ public interface MediaInput {
 
     void readFully(byte[] target, int offset, int length) throws IOException, InterruptedException;
 
-    void skip(int length) throws IOException, InterruptedException;
+    void advancePeekPosition(int length) throws IOException, InterruptedException;
 
     long getPosition();
 
@@ -18,7 +18,7 @@ public interface MediaInput {
 
     void peekFully(byte[] target, int offset, int length) throws IOException, InterruptedException;
 
-    int peek(int length) throws IOException, InterruptedException;
+    int skip(int length) throws IOException, InterruptedException;
 
     void resetPeekPosition();
 

@@ -10,7 +10,7 @@ public final class BufferedExtractorInput implements MediaInput {
    * Scratch destination for skipped and discarded bytes. Its contents are never read, and its
    * 4096-byte length caps each discard read.
    */
-  public static final byte[] EMPTY_BUFFER = new byte[4096];
+  public static final byte[] SCRATCH_BUFFER = new byte[4096];
 
   public final ByteSource dataSource;
   public final long streamLength;
@@ -43,8 +43,8 @@ public final class BufferedExtractorInput implements MediaInput {
   public final void skipFully(int length) throws IOException, InterruptedException {
     int skippedBytes = skipFromBuffer(length);
     while (skippedBytes < length && skippedBytes != -1) {
-      skippedBytes = readFromSource(EMPTY_BUFFER, -skippedBytes,
-          Math.min(length, EMPTY_BUFFER.length + skippedBytes), skippedBytes, false);
+      skippedBytes = readFromSource(SCRATCH_BUFFER, -skippedBytes,
+          Math.min(length, SCRATCH_BUFFER.length + skippedBytes), skippedBytes, false);
     }
     updatePosition(skippedBytes);
   }
@@ -86,7 +86,7 @@ public final class BufferedExtractorInput implements MediaInput {
   }
 
   @Override
-  public final void skip(int length) throws IOException, InterruptedException {
+  public final void advancePeekPosition(int length) throws IOException, InterruptedException {
     advancePeekPosition(length, false);
   }
 
@@ -127,13 +127,13 @@ public final class BufferedExtractorInput implements MediaInput {
   }
 
   @Override
-  public final int peek(int length) throws IOException, InterruptedException {
-    int peekSize = skipFromBuffer(length);
-    if (peekSize == 0) {
-      peekSize = readFromSource(EMPTY_BUFFER, 0, Math.min(length, EMPTY_BUFFER.length), 0, true);
+  public final int skip(int length) throws IOException, InterruptedException {
+    int bytesSkipped = skipFromBuffer(length);
+    if (bytesSkipped == 0) {
+      bytesSkipped = readFromSource(SCRATCH_BUFFER, 0, Math.min(length, SCRATCH_BUFFER.length), 0, true);
     }
-    updatePosition(peekSize);
-    return peekSize;
+    updatePosition(bytesSkipped);
+    return bytesSkipped;
   }
 
   @Override
