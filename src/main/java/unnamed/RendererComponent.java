@@ -318,7 +318,7 @@ public final class RendererComponent extends RendererComponentBase {
         this.memorySignalSource = MemorySignalSourceFactory.create(BackgroundExecutors.source());
         this.sensorSignalSource = SensorSignalSourceFactory.create(BackgroundExecutors.source(), ParentComponent.sensorHandlerSource(this.module));
         this.storageSignalSource = StorageSignalSourceFactory.create((InstanceSource) BackgroundExecutors.source(), ParentComponent.storageSource(this.module));
-        // rtbRewardedCache is built from the same field, so both share one store source.
+        // The cached signal source below and rtbRewardedCache both take this one store source.
         this.cacheStoreProvider = CachedSource.cache(CacheStoreFactory.create(ParentComponent.cacheSource(this.module)));
         // FeatureNameFactory.create() is passed directly here, not the featureNames set built
         // above.
